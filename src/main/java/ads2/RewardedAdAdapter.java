@@ -1,0 +1,29 @@
+package ads2;
+
+import android.content.Context;
+
+import action.ActionInfo;
+import action.Showable;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.unity3d.scar.adapter.common.b_2;
+import com.unity3d.scar.adapter.common.d_2;
+
+public final class RewardedAdAdapter extends AdAdapter implements Showable {
+    public RewardedAdAdapter(Context context, ActionInfo info, Object logger, d_2 eventListener, int adNetworkId) {
+        super(context, info, logger, eventListener, adNetworkId);
+    }
+
+    @Override
+    public final void loadAd(AdRequest adRequest) {
+        // Precondition: callbacks holds a RewardedCallbacks, or the cast throws. The ad unit id is
+        // the info's icon field, and results reach the load callback.
+        RewardedAd.load(context, ((ActionInfo) info).icon, adRequest, ((RewardedCallbacks) callbacks).loadCallback);
+    }
+
+    @Override
+    public final void show() {
+        ((d_2) eventListener).handleError(b_2.a((ActionInfo) info));
+    }
+}

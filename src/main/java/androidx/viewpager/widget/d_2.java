@@ -1,0 +1,81 @@
+package androidx.viewpager.widget;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+/**
+ * Reports the pager's paging state to accessibility services and carries out their forward and
+ * backward scroll actions on it.
+ */
+public final class d_2 extends s0.b_2 {
+    public final ViewPager d;
+
+    public d_2(ViewPager viewPager) {
+        this.d = viewPager;
+    }
+
+    @Override // s0.b_2
+    public final void c(View view, AccessibilityEvent accessibilityEvent) {
+        super.c(view, accessibilityEvent);
+        accessibilityEvent.setClassName(ViewPager.class.getName());
+        ViewPager viewPager = this.d;
+        PagerAdapter pagerAdapter = viewPager.mAdapter;
+        // The pager counts as scrollable only with an adapter holding at least two pages. No
+        // adapter, an empty one or a single page all report false.
+        accessibilityEvent.setScrollable(pagerAdapter != null && pagerAdapter.getCount() > 1);
+        // 4096 is the view-scrolled event type. From and to index are both the current item, so
+        // the event names one page, not a range.
+        if (accessibilityEvent.getEventType() == 4096) {
+            PagerAdapter pagerAdapter2 = viewPager.mAdapter;
+            if (pagerAdapter2 != null) {
+                accessibilityEvent.setItemCount(pagerAdapter2.getCount());
+                accessibilityEvent.setFromIndex(viewPager.mCurItem);
+                accessibilityEvent.setToIndex(viewPager.mCurItem);
+            }
+        }
+    }
+
+    @Override // s0.b_2
+    public final void d(View view, t0.e_2 info) {
+        a.onInitializeAccessibilityNodeInfo(view, info.a);
+        info.j(ViewPager.class.getName());
+        ViewPager viewPager = this.d;
+        PagerAdapter pagerAdapter = viewPager.mAdapter;
+        info.n(pagerAdapter != null && pagerAdapter.getCount() > 1);
+        // Each direction is offered only while the pager can scroll that way: 4096 is scroll
+        // forward and 8192 is scroll backward.
+        if (viewPager.canScrollHorizontally(1)) {
+            info.a(4096);
+        }
+        if (viewPager.canScrollHorizontally(-1)) {
+            info.a(8192);
+        }
+    }
+
+    @Override // s0.b_2
+    public final boolean g(View view, int i, Bundle bundle) {
+        // An action the base handles wins, so only unhandled actions reach the paging logic below.
+        if (super.g(view, i, bundle)) {
+            return true;
+        }
+        ViewPager viewPager = this.d;
+        if (i == 4096) {
+            // Checked again here because the action can arrive after the node info went stale.
+            // Returning false reports the action as not performed.
+            if (!viewPager.canScrollHorizontally(1)) {
+                return false;
+            }
+            viewPager.setCurrentItem(viewPager.mCurItem + 1);
+            return true;
+        } else if (i != 8192) {
+            return false;
+        } else {
+            if (!viewPager.canScrollHorizontally(-1)) {
+                return false;
+            }
+            viewPager.setCurrentItem(viewPager.mCurItem - 1);
+            return true;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.coroutine
+
+import base.UnitValue
+import continuations.Continuation2
+import coroutines.CoroutineBlockImpl
+import coroutines.CoroutineScopeHolder
+import flow.FlowCollector
+import flow.Flows
+import functions.SuspendFunction2
+import intrinsics.CoroutineSingletons
+import lambdas.SuspendLambdaBase
+
+// Holds three coroutine bodies; kind selects the one that runs.
+class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
+    /**
+     * label records where to resume. 0 means not started, and each body throws if it is resumed
+     * with a label it never sets.
+     */
+    var label: Int = 0
+    val kind: Int
+    val viewModel: PlayerViewModel
+
+    constructor(viewModel: PlayerViewModel, completion: Continuation2?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.viewModel = viewModel
+    }
+
+    /**
+     * Builds a fresh instance with the same kind and view model, so its label starts at 0 and no
+     * resume state is shared with this one.
+     */
+    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+        return when (kind) {
+            0 -> PlaybackCoroutine(
+                viewModel,
+                completion,
+                0
+            )
+            1 -> PlaybackCoroutine(
+                viewModel,
+                completion,
+                1
+            )
+            else -> PlaybackCoroutine(
+                viewModel,
+                completion,
+                2
+            )
+        }
+    }
+
+    /**
+     * The casts fix the argument types per kind: kind 0 takes a FlowCollector, the others a
+     * CoroutineScopeHolder. A mismatch throws ClassCastException before any body runs.
+     */
+    override fun invoke(value: Any?, other: Any?): Any? {
+        return when (kind) {
+            0 -> (create(
+                value as FlowCollector,
+                other as Continuation2
+            ) as PlaybackCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            1 -> (create(
+                value as CoroutineScopeHolder,
+                other as Continuation2
+            ) as PlaybackCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            else -> (create(
+                value as CoroutineScopeHolder,
+                other as Continuation2
+            ) as PlaybackCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        }
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (this.label != 0) {
+                    if (this.label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    com.bumptech.glide.d_2.f0(value)
+                } else {
+                    com.bumptech.glide.d_2.f0(value)
+                    // Set before the call, so a later resume enters the label 1 branch instead of
+                    // starting over.
+                    this.label = 1
+                    if (PlayerViewModel.awaitReady(viewModel, this as Continuation2) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            1 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val unit = UnitValue.INSTANCE
+                val model = viewModel
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        com.bumptech.glide.d_2.f0(value)
+                        return unit
+                    }
+                    com.bumptech.glide.d_2.f0(value)
+                } else {
+                    com.bumptech.glide.d_2.f0(value)
+                    val initTask = model.initTask
+                    label = 1
+                    val awaitResult =
+                        (initTask.done as CoroutineBlockImpl).await(this as Continuation2)
+                    // Any result other than the suspended marker is replaced by unit, so only a
+                    // real suspension returns early.
+                    val r = if (awaitResult !== suspended) unit else awaitResult
+                    if (r === suspended) {
+                        return suspended
+                    }
+                }
+                // After initialization, keep collecting the coordinator's updates.
+                val updates = Flows.buffer(model.getCoordinator().updates, -1)
+                val collector = Collector(model, 0)
+                // Set before collecting, so a resume after collection ends goes to the label 2
+                // branch and returns unit without collecting again.
+                label = 2
+                if (updates.collect(
+                        collector,
+                        this as Continuation2
+                    ) === suspended) {
+                    return suspended
+                }
+                return unit
+            }
+            else -> {
+                val model = viewModel
+                val cache = model.cache
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        com.bumptech.glide.d_2.f0(value)
+                        // At label 2 the resumed value is the readState result, returned after the
+                        // cast.
+                        return value as ReadState
+                    }
+                    // Any throwable raised while resuming after initOrThrow becomes a
+                    // ReadFailureState with -1 instead of propagating, matching the first-run
+                    // catch below.
+                    try {
+                        com.bumptech.glide.d_2.f0(value)
+                    } catch (exc: Throwable) {
+                        return ReadFailureState(
+                            exc,
+                            -1
+                        )
+                    }
+                } else {
+                    com.bumptech.glide.d_2.f0(value)
+                    // A final state is returned as is.
+                    if (cache.current() is FinalFailureState) {
+                        // This check runs only on the first entry. A FinalFailureState skips both
+                        // initialization and reading.
+                        return cache.current()
+                    }
+                    try {
+                        label = 1
+                        if (model.initOrThrow(this as Continuation2) === suspended) {
+                            return suspended
+                        }
+                    } catch (exc: Throwable) {
+                        return ReadFailureState(
+                            exc,
+                            -1
+                        )
+                    }
+                }
+                // Reached both after a direct initOrThrow return and after resuming at label 1, so
+                // reading always follows initialization.
+                this.label = 2
+                val state = PlayerViewModel.readState(model, false, this as Continuation2)
+                if (state === suspended) {
+                    return suspended
+                }
+                return state as ReadState
+            }
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package app.coroutine
+
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+
+import base.UnitValue
+import com.dalbebex.RadioUrl.ui.PlayerFragment
+import com.dalbebex.RadioUrl.ui.search.RadioBrowserResult
+import continuations.Continuation2
+import continuations.Interceptor
+import continuations.InterceptorKey
+import coroutines.CoroutineLaunchers
+import coroutines.CoroutineScopeHolder
+import coroutines.CoroutineStart
+import coroutines.JobHandle
+import coroutines.JobKey
+import coroutines.Main
+import functions.SuspendFunction2
+import intrinsics.CoroutineSingletons
+import lambdas.SuspendLambdaBase
+import radio.search.StationSearcher
+import tasks.Task
+
+import java.io.Serializable
+
+// Holds six coroutine bodies; kind selects the one that runs.
+class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
+    val kind: Int
+    /**
+     * Kinds 0, 1, 3 and 5 receive scope from create after construction. Kinds 2 and 4 pass it
+     * through the constructor.
+     */
+    var scope: Any? = null
+    val payload: Any?
+
+    constructor(kind: Int, completion: Continuation2?, payload: Serializable?, scope: Any?) : super(2, completion) {
+        this.kind = kind
+        this.scope = scope
+        this.payload = payload
+    }
+
+    constructor(payload: Any?, completion: Continuation2?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.payload = payload
+    }
+
+    /**
+     * Kind 5 wraps another suspend lambda, kept as payload and launched by the else body.
+     */
+    constructor(block: SuspendFunction2, completion: Continuation2?) : super(2, completion) {
+        this.kind = 5
+        this.payload = block as SuspendLambdaBase
+    }
+
+    /**
+     * Kinds 2 and 4 copy this instance's scope and ignore value. All other kinds take value as the
+     * new scope.
+     */
+    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+        return when (kind) {
+            0 -> SearchCoroutine(
+                payload as ReadState,
+                completion,
+                0
+            ).also { it.scope = value }
+            1 -> SearchCoroutine(
+                payload as androidx.lifecycle.r_2,
+                completion,
+                1
+            ).also { it.scope = value }
+            2 -> SearchCoroutine(
+                2,
+                completion,
+                payload as Exception,
+                scope as PlayerFragment
+            )
+            3 -> SearchCoroutine(
+                payload as Task,
+                completion,
+                3
+            ).also { it.scope = value }
+            4 -> SearchCoroutine(
+                4,
+                completion,
+                payload as Array<RadioBrowserResult>,
+                scope as StationSearcher
+            )
+            else -> SearchCoroutine(
+                payload as SuspendLambdaBase as SuspendFunction2,
+                completion
+            ).also {
+                it.scope = value
+            }
+        }
+    }
+
+    /**
+     * Kinds 1, 2 and 4 discard the body's result and always return unit.
+     */
+    override fun invoke(value: Any?, other: Any?): Any? {
+        when (kind) {
+            0 -> return (create(
+                value as ReadState,
+                other as Continuation2
+            ) as SearchCoroutine).invokeSuspend(
+                UnitValue.INSTANCE
+            )
+            1 -> {
+                (create(
+                    value as CoroutineScopeHolder,
+                    other as Continuation2
+                ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return UnitValue.INSTANCE
+            }
+            2 -> {
+                (create(
+                    value as CoroutineScopeHolder,
+                    other as Continuation2
+                ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return UnitValue.INSTANCE
+            }
+            3 -> {
+                (create(
+                    value as CoroutineScopeHolder,
+                    other as Continuation2
+                ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                throw NullPointerException()
+            }
+            4 -> {
+                (create(
+                    value as CoroutineScopeHolder,
+                    other as Continuation2
+                ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                return UnitValue.INSTANCE
+            }
+            else -> return (create(
+                value as CoroutineScopeHolder,
+                other as Continuation2
+            ) as SearchCoroutine).invokeSuspend(
+                UnitValue.INSTANCE
+            )
+        }
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        when (kind) {
+            0 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                com.bumptech.glide.d_2.f0(value)
+                val state = scope as ReadState
+                // True only for data whose version is not newer than the payload's.
+                return state is DataState && state.version <= (payload as ReadState).version
+            }
+            1 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                com.bumptech.glide.d_2.f0(value)
+                val holder = scope as CoroutineScopeHolder
+                val observer = payload as androidx.lifecycle.r_2
+                val lifecycle = observer.b
+                // The observer is added only once the lifecycle is at INITIALIZED or later.
+                // Otherwise the job found in the holder's context, if any, is cancelled and the
+                // observer is never added.
+                if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(observer)
+                } else {
+                    (holder.coroutineContext.get(JobKey.INSTANCE) as JobHandle?)?.cancel(null)
+                }
+                return unit
+            }
+            2 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                com.bumptech.glide.d_2.f0(value)
+                // Duration 1 is Toast.LENGTH_LONG. A null exception message shows as the text
+                // "null".
+                Toast.makeText((scope as PlayerFragment).context, "Error loading station: " + (payload as Exception).message, 1).show()
+                return unit
+            }
+            3 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                com.bumptech.glide.d_2.f0(value)
+                val holder = scope as CoroutineScopeHolder
+                throw NullPointerException()
+            }
+            4 -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                com.bumptech.glide.d_2.f0(value)
+                (scope as StationSearcher).host.onRadioBrowserSearchResults(payload as Array<RadioBrowserResult>)
+                return unit
+            }
+            else -> {
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                com.bumptech.glide.d_2.f0(value)
+                // The !! throws NullPointerException when the scope's context holds no
+                // interceptor.
+                val element = (scope as CoroutineScopeHolder).coroutineContext.get(InterceptorKey.INSTANCE)!!
+                val interceptor = element as Interceptor
+                val coroutineBlockImpl = CoroutineLaunchers.createBlock()
+                // The block is launched before waiting, so coroutineBlockImpl can complete while
+                // this thread blocks below.
+                CoroutineLaunchers.launch(
+                    Main.INSTANCE,
+                    interceptor,
+                    CoroutineStart.UNDISPATCHED,
+                    CoroutineBlock(
+                        coroutineBlockImpl,
+                        payload as SuspendLambdaBase as SuspendFunction2,
+                        null
+                    )
+                )
+                // Block until the result is ready, retrying when the wait is interrupted.
+                while (!coroutineBlockImpl.isCompleted()) {
+                    try {
+                        // runBlocking blocks the calling thread. An InterruptedException only
+                        // repeats the wait, and the loop ends once the block has completed.
+                        return CoroutineLaunchers.runBlocking(
+                            interceptor,
+                            androidx.room.y0_2(coroutineBlockImpl, null, 7)
+                        )
+                    } catch (interrupted: InterruptedException) {
+                        continue
+                    }
+                }
+                // Reached when the block had already completed before a wait began.
+                return coroutineBlockImpl.getCompleted()
+            }
+        }
+    }
+}

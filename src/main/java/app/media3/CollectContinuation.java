@@ -1,0 +1,24 @@
+package app.media3;
+
+import om.Collector;
+
+public final class CollectContinuation extends hj.ContinuationImpl {
+    public Collector downstream;
+    public final http.BodyCollector outer;
+    public Object result;
+    public int label;
+
+    public CollectContinuation(http.BodyCollector bodyCollector, fj.Continuation2 continuation2) {
+        super(continuation2);
+        this.outer = bodyCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so emit continues from the saved label. Its
+        // null argument is fine because the state lives in this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.media3;
+
+import om.Collector;
+
+public final class EmitContinuation extends hj.ContinuationImpl {
+    public Collector downstream;
+    public final ContentFlow outer;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(ContentFlow contentFlow, fj.Continuation2 continuation) {
+        super(continuation);
+        this.outer = contentFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so emit picks up from the saved label and collector.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.emit(null, this);
+    }
+}

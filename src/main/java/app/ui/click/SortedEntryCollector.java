@@ -1,0 +1,45 @@
+package app.ui.click;
+
+import cj.CollectionsKt;
+import cj.EmptyCollections;
+
+import entries.EntryValue;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import sorting.VariantComparator;
+
+public final class SortedEntryCollector {
+    public final androidx.room.j source;
+    public final LinkedHashMap entries;
+    public androidx.room.j listener;
+    public Object snapshot = EmptyCollections.EMPTY;
+
+    public SortedEntryCollector(androidx.room.j jVar) {
+        this.source = jVar;
+        this.entries = new LinkedHashMap();
+    }
+
+    /**
+     * Pairs each key's b field with its value in map order, sorts them with VariantComparator(12)
+     * and passes the list to listener. With no listener set, the sorted list is dropped.
+     */
+    public final void flush() {
+        LinkedHashMap linkedHashMap = this.entries;
+        ArrayList arrayList = new ArrayList(linkedHashMap.size());
+        Iterator it = linkedHashMap.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            arrayList.add(new bj.Pair(((bj.Pair) entry.getKey()).b, (EntryValue) entry.getValue()));
+        }
+        List sorted = CollectionsKt.u1(arrayList, new VariantComparator(12));
+        androidx.room.j callback = this.listener;
+        if (callback != null) {
+            callback.invoke(sorted);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package data;
+
+import com.dalbebex.RadioUrl.core.supabase.SupabaseApiRepository;
+
+import fj.d_2;
+import hj.c_2;
+
+public final class ApiGetCategoryDetailContinuation extends c_2 {
+    public int I$0;
+    public Object result;
+    public int label;
+    public final SupabaseApiRepository repository;
+
+    public ApiGetCategoryDetailContinuation(SupabaseApiRepository supabaseApiRepository, d_2 $completion) {
+        this.repository = supabaseApiRepository;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks a resume, so the repository reuses this continuation and its
+        // saved state rather than making a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getCategoryDetail(0, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package data;
+
+import com.dalbebex.RadioUrl.core.supabase.SupabaseApiRepository;
+
+import fj.d_2;
+import hj.c_2;
+
+public final class ApiSearchContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final SupabaseApiRepository repository;
+
+    public ApiSearchContinuation(SupabaseApiRepository supabaseApiRepository, d_2 $completion) {
+        this.repository = supabaseApiRepository;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resume, so the repository reuses this continuation rather than
+        // making a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.search(null, this);
+    }
+}

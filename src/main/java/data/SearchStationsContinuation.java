@@ -1,0 +1,33 @@
+package data;
+
+import com.dalbebex.RadioUrl.core.supabase.SupabaseRepository;
+
+import bj.l_2;
+import fj.d_2;
+import gj.a_2;
+import hj.c_2;
+
+public final class SearchStationsContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final SupabaseRepository repository;
+
+    public SearchStationsContinuation(SupabaseRepository supabaseRepository, d_2 $completion) {
+        this.repository = supabaseRepository;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resume, so the repository reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.repository.searchStations_gIAlu_s(null, this);
+        // Wraps the returned value unless the call suspended.
+        if (outcome == a_2.COROUTINE_SUSPENDED) {
+            // The suspension marker passes through unwrapped so the caller suspends too.
+            return outcome;
+        }
+        return new l_2(outcome);
+    }
+}

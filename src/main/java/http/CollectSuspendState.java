@@ -1,0 +1,28 @@
+package http;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import flow.FlowCollector;
+
+public final class CollectSuspendState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public FlowCollector collector;
+    public final ConvertingCollector owner;
+
+    public CollectSuspendState(ConvertingCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so emit continues from label instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

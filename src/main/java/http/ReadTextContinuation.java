@@ -1,0 +1,31 @@
+package http;
+
+import continuations.ContinuationImpl;
+
+import conversion.BodyType;
+
+import coroutines.Continuation;
+
+import io.ktor.utils.io.n_2;
+
+import signals.SignalsCollectorBase;
+
+public final class ReadTextContinuation extends ContinuationImpl {
+    public n_2 channel;
+    public BodyType decoder;
+    public Object result;
+    public int label;
+
+    public ReadTextContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume; readBody is re-entered with null arguments and this
+        // continuation, which carries the saved channel, decoder and label.
+        this.label |= Integer.MIN_VALUE;
+        return SignalsCollectorBase.readBody(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package radio;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * All callbacks are empty except onStart and onStop, which only read LifecycleTracker.instance;
+ * that read loads the class if needed.
+ */
+public final class PlayerLifecycleObserver implements DefaultLifecycleObserver {
+    @Override
+    public final void a(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void b(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void d(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        LifecycleTracker tracker = LifecycleTracker.instance;
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+        LifecycleTracker tracker = LifecycleTracker.instance;
+    }
+}

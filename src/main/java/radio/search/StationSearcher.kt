@@ -1,0 +1,75 @@
+package radio.search
+
+import android.content.Context
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.RequestQueue
+import com.android.volley.Response
+import com.android.volley.RetryPolicy
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.Volley
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import zo.a_2
+import zo.b_2
+
+class StationSearcher(private val host: SearchHost) {
+
+    private val responseListener: Response.Listener<String?>
+    private val errorListener: Response.ErrorListener
+    private lateinit var radioBrowserApi: String
+    private lateinit var requestQueue: RequestQueue
+
+    init {
+        // The API host is resolved in the background, so it may still be unset when the first
+        // search starts.
+        CoroutineScope(Dispatchers.IO).launch {
+            radioBrowserApi = RadioBrowser.instance!!.getRadioBrowser(Lib.instance!!.randomIp)
+        }
+        // The response body is ignored; success only tells the host to refresh its UI.
+        responseListener = Response.Listener { response: String? ->
+            b_2.a.h(TAG)
+            host.updateUi(false, true)
+        }
+        errorListener = Response.ErrorListener { requestError: VolleyError? ->
+            b_2.a.h(TAG)
+            host.onError(requestError!!)
+        }
+    }
+
+    fun search(type: Int, query: String, context: Context) {
+        b_2.a.h(TAG)
+        // Throws if the API host has not been resolved yet
+        radioBrowserApi
+        a_2.i()
+        // Each search creates a new request queue.
+        requestQueue = Volley.newRequestQueue(context)
+
+        var url = "https://station-search.example/admin_panel/api/api.php?x=getSearchResults&api_key=YOUR_API_KEY&search="
+        // Type 1 appends the query as given. Other types turn spaces into '+', e.g. "jazz fm"
+        // becomes "jazz+fm".
+        if (type == 1) {
+            url += query
+        } else {
+            url += query.replace(" ", "+")
+        }
+        a_2.i()
+        val request = SearchRequest(url, null, responseListener, errorListener)
+        // Fails on the first error instead of retrying
+        request.retryPolicy = object : RetryPolicy {
+            override fun getCurrentTimeout(): Int = DefaultRetryPolicy.DEFAULT_TIMEOUT_MS
+
+            // A zero retry count together with rethrowing in retry means one attempt per request.
+            override fun getCurrentRetryCount(): Int = 0
+
+            override fun retry(error: VolleyError) {
+                throw error
+            }
+        }
+        requestQueue.add(request)
+    }
+
+    companion object {
+        private val TAG = StationSearcher::class.java.simpleName
+    }
+}

@@ -1,0 +1,70 @@
+package view;
+
+import android.view.View;
+
+import bounds.BoundsJson;
+import screenbounds.ScreenBoundsJson;
+import windowbounds.WindowBoundsJson;
+
+import org.json.JSONObject;
+
+/**
+ * A view's rectangle as JSON. Kind 0 uses BoundsJson, 1 uses ScreenBoundsJson, and any other value
+ * uses WindowBoundsJson.
+ */
+public final class ViewBounds {
+    /**
+     * One buffer reused by every toJson call, so calls on a shared instance overwrite it.
+     */
+    public final int[] location;
+    public final int kind;
+
+    public ViewBounds(int i) {
+        this.kind = i;
+        // Every kind gets the same two-slot array; kind only matters in toJson.
+        switch (i) {
+            case 1:
+                this.location = new int[2];
+                return;
+            case 2:
+                this.location = new int[2];
+                return;
+            default:
+                this.location = new int[2];
+                return;
+        }
+    }
+
+    public final JSONObject toJson(View view) {
+        int kind = this.kind;
+        if (kind == 0) {
+            // A null view gives an all-zero rectangle instead of failing.
+            if (view == null) {
+                return BoundsJson.build(0, 0, 0, 0);
+            }
+            int width = view.getWidth();
+            int height = view.getHeight();
+            int[] location = this.location;
+            view.getLocationOnScreen(location);
+            return BoundsJson.build(location[0], location[1], width, height);
+        } else if (kind != 1) {
+            if (view == null) {
+                return WindowBoundsJson.build(0, 0, 0, 0);
+            }
+            int width2 = view.getWidth();
+            int height2 = view.getHeight();
+            int[] location2 = this.location;
+            view.getLocationOnScreen(location2);
+            return WindowBoundsJson.build(location2[0], location2[1], width2, height2);
+        } else {
+            if (view == null) {
+                return ScreenBoundsJson.build(0, 0, 0, 0);
+            }
+            int width3 = view.getWidth();
+            int height3 = view.getHeight();
+            int[] location3 = this.location;
+            view.getLocationOnScreen(location3);
+            return ScreenBoundsJson.build(location3[0], location3[1], width3, height3);
+        }
+    }
+}
