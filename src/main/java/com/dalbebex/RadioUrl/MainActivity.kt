@@ -389,4 +389,8 @@ class MainActivity : AppCompatActivity() {
         zo.a_2.b()
         adManager.load()
     }
+
+    companion object {
+        @JvmField var state = 0
+    }
 }

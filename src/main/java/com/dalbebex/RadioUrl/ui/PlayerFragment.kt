@@ -1,0 +1,7 @@
+package com.dalbebex.RadioUrl.ui
+
+import androidx.fragment.app.Fragment
+import com.dalbebex.RadioUrl.R
+
+/** The home screen: the player and the collection. */
+class PlayerFragment : Fragment(R.layout.fragment_player)
