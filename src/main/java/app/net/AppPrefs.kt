@@ -2,6 +2,7 @@ package app.net
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
 import androidx.preference.PreferenceManager
 import com.dalbebex.RadioUrl.core.Collection
 import com.google.gson.Gson
@@ -12,6 +13,9 @@ import settings.Preferences
 /** The app's preferences and the saved collection, one store for all their callers. */
 object AppPrefs {
     val sharedPreferences: SharedPreferences get() = Preferences.sharedPreferences
+
+    /** The collection as last saved, for the screens that show it. */
+    val collection = MutableLiveData<Collection>()
 
     private const val COLLECTION_FILE = "collection.json"
     private const val KEY_VERSION = "VERSION_CODE"

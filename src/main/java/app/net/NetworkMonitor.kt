@@ -13,4 +13,10 @@ class NetworkMonitor(service: PlayerService) {
      */
     val listeners = mutableListOf<ServiceOwner>()
     private val callback = NetworkCallbackAdapter(this)
+
+    init {
+        connectivityManager.registerDefaultNetworkCallback(callback)
+    }
+
+    fun unregister() = connectivityManager.unregisterNetworkCallback(callback)
 }

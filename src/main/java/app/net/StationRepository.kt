@@ -11,5 +11,6 @@ object StationRepository {
         val file = AppPrefs.collectionFile(context)
         val json = Gson().toJson(collection)
         if (async) thread { file.writeText(json) } else file.writeText(json)
+        AppPrefs.collection.postValue(collection)
     }
 }

@@ -341,7 +341,7 @@ internal class PlayerEventListener(
         val currentKind = this.kind
     }
 
-    override fun onCues(cues: List<*>) {
+    override fun onCues(cues: List<androidx.media3.common.text.Cue>) {
         val currentKind = this.kind
     }
 
@@ -355,7 +355,7 @@ internal class PlayerEventListener(
 
     override fun onEvents(player: w0_2, events: t0_2) {
         if (this.kind != 0) {
-        } else if (events.a.a(4, 5, 7, 0, 12, 11, 8, 9, 14)) {
+        } else if (events.containsAny(4, 5, 7, 0, 12, 11, 8, 9, 14)) {
             val seekBar = (this.owner as PlayerNotifier).handler
             if (!seekBar.hasMessages(1)) {
                 seekBar.sendEmptyMessage(1)
@@ -441,7 +441,7 @@ internal class PlayerEventListener(
         // Only a non-null item with a non-null id updates the view model and the stored station.
         // refresh() runs either way.
         if (mediaItem != null) {
-            val stationUuid = mediaItem.a
+            val stationUuid = mediaItem.mediaId
             if (stationUuid != null) {
                 val factory = fragment.viewModel
                 factory.setStationUuid(stationUuid)
@@ -502,7 +502,7 @@ internal class PlayerEventListener(
         val fragment = this.owner as PlayerFragment
         logFlusher.log(fragment.logTag)
 
-        val errorCode = error.b
+        val errorCode = error.errorCode
         error.message
         LogFlusher.flush()
 
@@ -526,7 +526,7 @@ internal class PlayerEventListener(
         Toast.makeText(context, message, 1).show()
     }
 
-    override fun onPlayerErrorChanged(error: p0_2) {
+    override fun onPlayerErrorChanged(error: p0_2?) {
         val currentKind = this.kind
     }
 

@@ -22,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,13 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app: URLRadio = ApplicationProvider.getApplicationContext()
+
+    private val service = bindPlayerService()
+
+    @After
+    fun stopService() {
+        service.destroy()
+    }
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup()
 
@@ -47,8 +55,8 @@ class MainActivityTest {
 
         val started = shadowOf(app).nextStartedService
         assertEquals(PlayerService::class.java.name, started.component?.className)
-        val service = Robolectric.buildService(PlayerService::class.java, started).create().startCommand(0, 1).get()
-        assertNotNull(shadowOf(service).lastForegroundNotification)
+        service.withIntent(started).startCommand(0, 1)
+        assertNotNull(shadowOf(service.get()).lastForegroundNotification)
 
         AppPrefs.sharedPreferences.edit { putString("THEME_SELECTION", "dark") }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())

@@ -1,0 +1,20 @@
+package com.dalbebex.RadioUrl
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+
+/** What a device does and Robolectric does not: binding to PlayerService reaches the running service. */
+fun bindPlayerService(): ServiceController<PlayerService> {
+    val app: URLRadio = ApplicationProvider.getApplicationContext()
+    val controller = Robolectric.buildService(PlayerService::class.java).create()
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, PlayerService::class.java),
+        controller.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+    )
+    return controller
+}
