@@ -96,7 +96,7 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
             } else {
                // Example: e 400, offset 20, start margin 8, k 16 with clipToPadding gives
                // 400-20+8-16 = 372.
-               int start = views.e(target) - offset;
+               int start = views.getDecoratedStart(target) - offset;
                ViewGroup.LayoutParams params = target.getLayoutParams();
                int withMargin = start;
                if (params instanceof ViewGroup.MarginLayoutParams) {
@@ -105,7 +105,7 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
 
                int distance = withMargin;
                if (((ScrollHost)host).getView().getClipToPadding()) {
-                  distance = withMargin - views.k();
+                  distance = withMargin - views.getStartAfterPadding();
                }
 
                ((ScrollHost)host).getView().scrollBy(distance, distance);

@@ -12,6 +12,6 @@ public final class PredictiveDisabledLayoutManager extends LinearLayoutManager {
     }
 
     public PredictiveDisabledLayoutManager(int i) {
-        super(i);
+        super(null, i, false);
     }
 }

@@ -60,13 +60,13 @@ public final class ScarAdLoader extends g_2 {
                 // Callbacks are attached before posting, so they are in place when the posted task
                 // runs on the main thread.
                 interstitialAdAdapter.callbacks = interstitialCallbacks;
-                CommonUtils.postToMainThread(new b0_2(interstitialAdAdapter, 18));
+                CommonUtils.Companion.postToMainThread(new b0_2(interstitialAdAdapter, 18));
                 return;
             default:
                 AltInterstitialAdAdapter altInterstitialAdAdapter = new AltInterstitialAdAdapter(context, actionInfo, (AdRequestFactory) this.dialogTitle, (d_2) this.d, 1);
                 AltInterstitialCallbacks altInterstitialCallbacks = new AltInterstitialCallbacks();
                 altInterstitialAdAdapter.callbacks = altInterstitialCallbacks;
-                CommonUtils.postToMainThread(new b0_2(altInterstitialAdAdapter, 27));
+                CommonUtils.Companion.postToMainThread(new b0_2(altInterstitialAdAdapter, 27));
                 return;
         }
     }
@@ -80,11 +80,11 @@ public final class ScarAdLoader extends g_2 {
         switch (this.variant) {
             case 0:
                 BannerAdAdapter bannerAdAdapter = new BannerAdAdapter(context, bannerView, (Ads2RequestFactory) this.dialogTitle, actionInfo, i, i2, (d_2) this.d);
-                CommonUtils.postToMainThread(new b0_2(bannerAdAdapter, 20));
+                CommonUtils.Companion.postToMainThread(new b0_2(bannerAdAdapter, 20));
                 return;
             default:
                 AltBannerAdAdapter altBannerAdAdapter = new AltBannerAdAdapter(context, bannerView, (AdRequestFactory) this.dialogTitle, actionInfo, i, i2, (d_2) this.d);
-                CommonUtils.postToMainThread(new b0_2(altBannerAdAdapter, 29));
+                CommonUtils.Companion.postToMainThread(new b0_2(altBannerAdAdapter, 29));
                 return;
         }
     }
@@ -97,13 +97,13 @@ public final class ScarAdLoader extends g_2 {
                 RewardedAdAdapter rewardedAdAdapter = new RewardedAdAdapter(context, actionInfo, (Ads2RequestFactory) this.dialogTitle, (d_2) this.d, 0);
                 RewardedCallbacks rewardedCallbacks = new RewardedCallbacks();
                 rewardedAdAdapter.callbacks = rewardedCallbacks;
-                CommonUtils.postToMainThread(new b0_2(rewardedAdAdapter, 19));
+                CommonUtils.Companion.postToMainThread(new b0_2(rewardedAdAdapter, 19));
                 return;
             default:
                 AltRewardedAdAdapter altRewardedAdAdapter = new AltRewardedAdAdapter(context, actionInfo, (AdRequestFactory) this.dialogTitle, (d_2) this.d, 1);
                 AltRewardedCallbacks altRewardedCallbacks = new AltRewardedCallbacks();
                 altRewardedAdAdapter.callbacks = altRewardedCallbacks;
-                CommonUtils.postToMainThread(new b0_2(altRewardedAdAdapter, 28));
+                CommonUtils.Companion.postToMainThread(new b0_2(altRewardedAdAdapter, 28));
                 return;
         }
     }

@@ -385,7 +385,7 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
     }
 
     override fun perform(child: View): Boolean {
-        (d as BottomSheetBehavior<*>).C(c)
+        (d as BottomSheetBehavior<*>).setState(c)
 
         return true
     }

@@ -1,0 +1,8 @@
+// Stand-in for a shrunk precondition helper (library internals).
+package checks
+
+object Preconditions {
+    @JvmStatic fun checkNotEmpty(value: String?, message: String) {
+        require(!value.isNullOrEmpty()) { message }
+    }
+}

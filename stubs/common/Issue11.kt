@@ -1,0 +1,18 @@
+// Stand-ins for shrunk library helpers (no job reaches them): a shape with its order, null-safe
+// equality, and alignment modes by number.
+package common
+
+class Shape(@JvmField val radius: Float) {
+    companion object {
+        @JvmStatic fun compare(a: Shape, b: Shape) = a.radius.compareTo(b.radius)
+    }
+}
+
+object Equality {
+    @JvmStatic fun equal(a: Any?, b: Any?) = a == b
+}
+
+object AlignmentUtil {
+    /** Alignment numbers start at 1, so mode 0 is the first alignment. */
+    @JvmStatic fun ordinal(alignment: Int) = alignment - 1
+}

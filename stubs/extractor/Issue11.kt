@@ -1,0 +1,6 @@
+// Stand-in for a shrunk media extractor input (library internals): bytes can be peeked ahead.
+package extractor
+
+interface PeekableInput {
+    fun peekFully(target: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Unity Ads SCAR signal collector base: what a collector is asked to fetch.
+package signals
+
+import android.content.Context
+import com.unity3d.scar.adapter.common.a_2
+import format.AdKind
+import shared.StepState
+
+abstract class SignalsCollectorBase {
+    abstract fun fetchQueryInfo(context: Context, placementId: String, adKind: AdKind)
+    abstract fun fetchSignalsNoPlacement(context: Context, adKind: AdKind, group: a_2, stepState: StepState)
+}
