@@ -5,3 +5,17 @@ package util
 object AlignmentUtil {
     @JvmStatic fun classify(state: Int) = state - 1
 }
+
+// Stand-ins for shrunk media3 utilities (library internals): a state check, a consumer, a log that
+// hands on to android.util.Log, and a byte buffer.
+object Assertions {
+    @JvmStatic fun checkState(state: Boolean) = check(state)
+}
+
+fun interface Consumer { fun accept(value: Any?) }
+
+object Log {
+    @JvmStatic fun w(tag: String, message: String) = android.util.Log.w(tag, message)
+}
+
+class ParsableByteArray(@JvmField val data: ByteArray)

@@ -11,3 +11,8 @@ class b_2 {
             callback.onError(ad, location, error)
     }
 }
+
+/** The app-set id: not available, so the callback gets none. */
+object AppSetIdFetcher {
+    @JvmStatic fun onResult(callback: com.my.target.nativeads.AppSetIdCallback, result: Any?) = callback.onAppSetId(null)
+}

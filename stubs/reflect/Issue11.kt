@@ -1,0 +1,11 @@
+// Stand-in for a shrunk Gson reflection helper (library internals): a constructor's readable name.
+package reflect
+
+import java.lang.reflect.Constructor
+
+object ReflectionHelper {
+    @JvmField val RECORD_HELPER = records.RecordHelper()
+
+    @JvmStatic fun constructorToString(constructor: Constructor<*>) =
+        constructor.declaringClass.name + constructor.parameterTypes.joinToString(", ", "(", ")") { it.simpleName }
+}
