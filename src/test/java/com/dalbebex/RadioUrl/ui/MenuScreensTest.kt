@@ -1,13 +1,14 @@
 package com.dalbebex.RadioUrl.ui
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.ListPreference
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.dalbebex.RadioUrl.MainActivity
 import com.dalbebex.RadioUrl.R
 import com.dalbebex.RadioUrl.core.APIInterface.data.Station
 import com.dalbebex.RadioUrl.core.APIInterface.database.AppDatabase
@@ -20,22 +21,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MenuScreensTest {
-    private lateinit var activity: AppCompatActivity
+    private lateinit var activity: MainActivity
     private lateinit var host: NavHostFragment
 
     @Before
     fun openMenu() {
         AppDatabase.destroyInstance()
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        host.navController.graph = host.navController.navInflater.inflate(R.navigation.mobile_navigation)
-            .apply { setStartDestination(R.id.navigation_menu) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_menu
         idle()
     }
 
@@ -54,6 +52,18 @@ class MenuScreensTest {
         idle()
         click(R.id.menu_favorite)
         assertEquals(R.id.navigation_favorite, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun choosingDarkOrLightAppliesIt() {
+        click(R.id.menu_settings)
+        val settings = host.childFragmentManager.primaryNavigationFragment as SettingsFragment
+        val theme = settings.findPreference<ListPreference>("THEME_SELECTION")!!
+        theme.value = "dark"
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals("Dark", theme.summary)
+        theme.value = "light"
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
