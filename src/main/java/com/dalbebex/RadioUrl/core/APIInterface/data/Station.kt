@@ -1,6 +1,6 @@
 package com.dalbebex.RadioUrl.core.APIInterface.data
 
-/** A station of the backend's catalogue, as the saved-radio table stores it. */
+/** A row of the backend's Station table; category holds the id of its Category. */
 data class Station(
     val id: String,
     val name: String,
