@@ -10,10 +10,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalbebex.RadioUrl.MainActivity
 import com.dalbebex.RadioUrl.R
+import com.dalbebex.RadioUrl.bindPlayerService
 import com.dalbebex.RadioUrl.core.APIInterface.data.Station
 import com.dalbebex.RadioUrl.core.APIInterface.database.AppDatabase
 import com.dalbebex.RadioUrl.core.APIInterface.database.RadioEntity
 import com.dalbebex.RadioUrl.ui.FavoriteSong.FavoriteAdapter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +29,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MenuScreensTest {
     private lateinit var activity: MainActivity
     private lateinit var host: NavHostFragment
+    private val service = bindPlayerService()
+
+    @After
+    fun stopService() {
+        service.destroy()
+    }
 
     @Before
     fun openMenu() {
