@@ -27,19 +27,22 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 @RunWith(RobolectricTestRunner::class)
 class MenuScreensTest {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
     private lateinit var activity: MainActivity
     private lateinit var host: NavHostFragment
     private val service = bindPlayerService()
 
     @After
     fun stopService() {
+        idle()
+        controller.pause().stop().destroy()
         service.destroy()
     }
 
     @Before
     fun openMenu() {
         AppDatabase.destroyInstance()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = controller.setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_menu
         idle()
