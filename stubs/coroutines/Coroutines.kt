@@ -1,0 +1,47 @@
+// Stand-ins for kotlinx.coroutines entry points called in compiled form (with the caller's
+// continuation as the last argument), handing on to kotlinx.coroutines; the engine job key; and
+// the function-type name of the station image loader.
+package coroutines
+
+import android.widget.ImageView
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ensureActive
+
+typealias Scope = CoroutineScope
+
+typealias StationImageLoader = (ImageView, String?) -> Unit
+
+typealias CoroutineJob = kotlinx.coroutines.Job
+
+object CoroutineJobKey {
+    @JvmField val KEY: CoroutineContext.Key<*> = kotlinx.coroutines.Job
+}
+
+class Pending(private val deferred: Deferred<Any?>) {
+    fun await(continuation: Continuation<Any?>): Any? =
+        (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+object Coroutines {
+    @Suppress("UNCHECKED_CAST")
+    fun withContext(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?) })
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+    fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @Suppress("UNCHECKED_CAST")
+    fun async(scope: Scope, context: CoroutineContext?, block: Any, start: Int): Pending =
+        Pending(kotlinx.coroutines.async(scope, context ?: kotlin.coroutines.EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Any?))
+
+    fun ensureActive(context: CoroutineContext) = context.ensureActive()
+
+    fun cancellationException(message: String, cause: Throwable): CancellationException =
+        CancellationException(message).apply { initCause(cause) }
+}
