@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 
 typealias Scope = CoroutineScope
@@ -38,7 +39,7 @@ object Coroutines {
 
     @Suppress("UNCHECKED_CAST")
     fun async(scope: Scope, context: CoroutineContext?, block: Any, start: Int): Pending =
-        Pending(kotlinx.coroutines.async(scope, context ?: kotlin.coroutines.EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Any?))
+        Pending(scope.async(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Any?))
 
     fun ensureActive(context: CoroutineContext) = context.ensureActive()
 

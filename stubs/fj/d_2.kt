@@ -8,7 +8,8 @@ import kotlin.coroutines.CoroutineContext
 interface d_2 : Continuation<Any?>
 
 /** Any continuation as a d_2: itself when it already is one, else a wrapper that hands on. */
-fun Continuation<Any?>.asD2(): d_2 = this as? d_2 ?: object : d_2 {
+@Suppress("UNCHECKED_CAST")
+fun Continuation<*>.asD2(): d_2 = this as? d_2 ?: object : d_2 {
     override val context: CoroutineContext get() = this@asD2.context
-    override fun resumeWith(result: Result<Any?>) = this@asD2.resumeWith(result)
+    override fun resumeWith(result: Result<Any?>) = (this@asD2 as Continuation<Any?>).resumeWith(result)
 }

@@ -113,7 +113,8 @@ class SupabaseRepository {
 internal fun unbox(value: Any?): Any? = if (value is l_2) value.b else value
 
 /** Passes on to c the value that a generated continuation hands back, without its l_2 box. */
-internal class UnboxingContinuation(private val c: Continuation<Any?>) : d_2 {
+@Suppress("UNCHECKED_CAST")
+internal class UnboxingContinuation(private val c: Continuation<*>) : d_2 {
     override val context get() = c.context
-    override fun resumeWith(result: Result<Any?>) = c.resumeWith(result.map(::unbox))
+    override fun resumeWith(result: Result<Any?>) = (c as Continuation<Any?>).resumeWith(result.map(::unbox))
 }
