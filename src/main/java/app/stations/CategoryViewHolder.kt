@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.a_2
+import androidx.room.CallbackDispatcher as a_2
 
 import com.dalbebex.RadioUrl.R
 

@@ -2,7 +2,7 @@ package app.stations;
 
 import android.view.View;
 
-import model.StationItem;
+import catalog.CatalogStation;
 
 /**
  * clickType 0 calls onItemClick, 1 calls onPlayClick and any other value calls onCollectClick.
@@ -10,9 +10,9 @@ import model.StationItem;
 public final class ItemClickListener implements View.OnClickListener {
     public final int clickType;
     public final StationViewHolder holder;
-    public final StationItem station;
+    public final CatalogStation station;
 
-    public ItemClickListener(StationViewHolder stationViewHolder, StationItem stationItem, int clickType) {
+    public ItemClickListener(StationViewHolder stationViewHolder, CatalogStation stationItem, int clickType) {
         this.clickType = clickType;
         this.holder = stationViewHolder;
         this.station = stationItem;
@@ -27,14 +27,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // If the play or collect handler is missing, the click does nothing.
-                pj.Function1 onPlayClick = this.holder.onPlayClick;
+                kotlin.jvm.functions.Function1 onPlayClick = this.holder.onPlayClick;
                 if (onPlayClick != null) {
                     onPlayClick.invoke(this.station);
                     return;
                 }
                 return;
             default:
-                pj.Function1 onCollectClick = this.holder.onCollectClick;
+                kotlin.jvm.functions.Function1 onCollectClick = this.holder.onCollectClick;
                 if (onCollectClick != null) {
                     onCollectClick.invoke(this.station);
                     return;

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.ListAdapter
 import com.dalbebex.RadioUrl.R
 
 import coroutines.StationImageLoader
-import model.RadioStation
+import catalog.CatalogStation as RadioStation
 
-import radio.StationClickListener
+import app.ui.categories.StationClickHandler as StationClickListener
 import app.ui.categories.StationClickHandler
 import app.ui.click.ItemDiffCallback
 

@@ -12,7 +12,7 @@ import functions.Function1Callback
 import functions.SuspendFunction2
 
 import coroutines.StationImageLoader
-import radio.StationClickListener
+import app.ui.categories.StationClickHandler as StationClickListener
 import app.ui.categories.StationClickHandler
 
 class StationViewHolder(
@@ -28,9 +28,9 @@ class StationViewHolder(
      * handler leaves that button doing nothing.
      */
     val imageLoader: SuspendFunction2? = imageLoader
-    val onItemClick: Function1Callback = onItemClick
-    val onPlayClick: Function1Callback? = onPlayClick
-    val onCollectClick: Function1Callback? = onCollectClick
+    @JvmField val onItemClick: Function1Callback = onItemClick
+    @JvmField val onPlayClick: Function1Callback? = onPlayClick
+    @JvmField val onCollectClick: Function1Callback? = onCollectClick
 
     /**
      * All six ids must exist in the inflated layout. A missing one fails when the null result is

@@ -8,6 +8,7 @@ class z_2(@JvmField val b: Any?)
 
 open class k_2 {
     open fun c(cause: Throwable?): Boolean = true
+    open fun j(): Boolean = false
 }
 
 object v_2 {

@@ -1,0 +1,84 @@
+package com.dalbebex.RadioUrl.ui.categories
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import backend.SupabaseServer
+import com.dalbebex.RadioUrl.MainActivity
+import com.dalbebex.RadioUrl.R
+import com.dalbebex.RadioUrl.core.supabase.SupabaseClient
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CategoriesScreenTest {
+    private val server = SupabaseServer()
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+
+    @Before
+    fun start() {
+        System.setProperty(SupabaseClient.URL_PROPERTY, "http://127.0.0.1:${server.start()}")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Idles the main looper until the condition holds, while the requests run on IO threads. */
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun list() = activity.findViewById<RecyclerView>(R.id.recyclerView)
+
+    private fun openCategories() {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_categories
+        await { list()?.childCount == 3 }
+    }
+
+    @Test
+    fun categoriesShowTheirStationCountsAndOpenTheirStations() {
+        openCategories()
+        assertEquals(listOf("Rock", "2", "Jazz", "1", "News", "0"), texts(list()))
+
+        list().getChildAt(0).performClick()
+        await { list()?.adapter is app.stations.StationAdapter && list().childCount == 2 }
+        assertEquals("Rock", activity.findViewById<Toolbar>(R.id.main_toolbar).title)
+        assertEquals(listOf("Rock Wave", "MP3 128k", "Classic Rock 24", "AAC 64k"), texts(list()))
+    }
+
+    @Test
+    fun backendErrorsShowTheirMessage() {
+        openCategories()
+        server.stop()
+        list().getChildAt(0).performClick()
+        await { ShadowToast.getTextOfLatestToast()?.startsWith("Ошибка загрузки станций: ") == true }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { texts(activity.window.decorView).any { it.startsWith("Ошибка загрузки категорий: ") } }
+    }
+}

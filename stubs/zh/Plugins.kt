@@ -1,0 +1,31 @@
+// Stand-ins for shrunk Ktor client plugin internals in package zh: a plugin (y_2) with its key,
+// the plugins' attribute key (z_2), the timeout configuration (r0_2) and the client logger (k0_2).
+// No job reaches them: plain bodies.
+package zh
+
+class y_2(@JvmField val key: Any) {
+    fun v(config: Function1<*, *>): Any = config
+    fun r(instance: Any, scope: th.c_2) {}
+}
+
+object z_2 {
+    @JvmField val a = Any()
+}
+
+class r0_2 {
+    @JvmField var a: Long? = null
+
+    companion object {
+        fun a(timeout: Long?): Long? = timeout
+    }
+}
+
+class k0_2 {
+    fun g(message: String) {
+        android.util.Log.d("HttpClient", message)
+    }
+
+    companion object {
+        @JvmField val a = k0_2()
+    }
+}
