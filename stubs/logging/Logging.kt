@@ -1,25 +1,30 @@
-// Stand-in for the shrunk logging facade (tag, then a level call whose message was stripped). It
-// hands every call on to the zo logger stand-in.
+// Stand-in for the shrunk crash-log library: a tag is logged, then the log is flushed at a level
+// (its messages were stripped). It hands on to android.util.Log.
 package logging
 
-object Logger {
-    @JvmField val shared = this
-    @JvmField val flusher = this
+import android.util.Log
 
-    @JvmStatic fun tag(tag: String) = zo.b_2.a.h(tag)
-    fun log(tag: String) = zo.b_2.a.h(tag)
-    @JvmStatic fun logFailure() = zo.a_2.c("failure")
-    @JvmStatic fun logException() = zo.a_2.c("exception")
+class LogFlusher {
+    fun log(tag: String) = Log.i("URLRadio", tag)
+
+    companion object {
+        @JvmStatic fun flush() {}
+        @JvmStatic fun flushError() {}
+        @JvmStatic fun flushSuccess() {}
+        @JvmStatic fun flushInfo() {}
+        @JvmStatic fun flushDebug() {}
+    }
+}
+
+object Logger {
+    @JvmField val flusher = LogFlusher()
+    @JvmField val shared = flusher
+
+    @JvmStatic fun tag(tag: String) = flusher.log(tag)
+    @JvmStatic fun logFailure() = Log.e("URLRadio", "failure")
+    @JvmStatic fun logException() = Log.e("URLRadio", "exception")
 }
 
 object LogSink {
-    @JvmStatic fun error() = zo.a_2.c()
-}
-
-object LogFlusher {
-    @JvmStatic fun flush() = zo.a_2.b()
-    @JvmStatic fun flushError() = zo.a_2.c()
-    @JvmStatic fun flushSuccess() = zo.a_2.i()
-    @JvmStatic fun flushInfo() = zo.a_2.i()
-    @JvmStatic fun flushDebug() = zo.a_2.b()
+    @JvmStatic fun error() = Log.e("URLRadio", "error")
 }

@@ -16,7 +16,7 @@ import app.ui.categories.CategoryStationsLoader
 import app.ui.categories.StationClickHandler
 import com.dalbebex.RadioUrl.R
 import com.dalbebex.RadioUrl.core.supabase.SupabaseApiRepository
-import com.dalbebex.RadioUrl.ui.CollectionViewModel
+import com.dalbebex.RadioUrl.core.collection.CollectionViewModel
 import kotlinx.coroutines.launch
 
 /** The stations of the category in the arguments categoryId / categoryName. */

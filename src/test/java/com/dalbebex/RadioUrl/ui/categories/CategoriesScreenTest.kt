@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.SupabaseServer
 import com.dalbebex.RadioUrl.MainActivity
 import com.dalbebex.RadioUrl.R
+import com.dalbebex.RadioUrl.bindPlayerService
 import com.dalbebex.RadioUrl.core.supabase.SupabaseClient
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CategoriesScreenTest {
     private val server = SupabaseServer()
+    private val service = bindPlayerService()
     private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
     @Before
@@ -35,6 +37,7 @@ class CategoriesScreenTest {
     @After
     fun stop() {
         server.stop()
+        service.destroy()
     }
 
     private fun texts(view: View): List<String> = when (view) {
