@@ -77,7 +77,7 @@ class SupabaseRepository {
         return step(k, k.label.also { k.label = 1 }, k.result) { select<List<Station>>("Station", "name" to "ilike.*$query*") }
     }
 
-    fun updateStationViews_0E7RQCE(stationId: Any?, views: Int, c: Continuation<Any?>): Any? {
+    fun updateStationViews_0E7RQCE(stationId: String?, views: Int, c: Continuation<Any?>): Any? {
         val k = if (c is UpdateStationViewsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else UpdateStationViewsContinuation(this, c.asD2())
         return step(k, k.label.also { k.label = 1 }, k.result) {
             runCatching { send("Station", mapOf("views" to views), "id" to "eq.$stationId"); Unit }
