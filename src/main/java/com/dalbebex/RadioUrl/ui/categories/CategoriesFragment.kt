@@ -27,6 +27,8 @@ class CategoriesFragment : Fragment(R.layout.fragment_categories) {
             layoutManager = LinearLayoutManager(context)
             adapter = categoryAdapter
         }
+        // The search box filters through app.holder.Holder.onQueryTextChange; wire it once Holder.kt
+        // compiles (it is still excluded):
         // view.findViewById<SearchView>(R.id.searchView).setOnQueryTextListener(Holder(this, 1))
         viewLifecycleOwner.lifecycleScope.launch { CategoriesLoader(this@CategoriesFragment).load() }
     }
