@@ -9,7 +9,7 @@ class BackStackChangeListener(private val state: DialogFragmentNavigator) : Frag
         // Only tags still pending get the observer; removing the tag stops a second attach adding
         // it again.
         if (state.tags.remove(fragment.tag)) {
-            fragment.getLifecycle().addObserver(state.observer)
+            fragment.lifecycle.addObserver(state.observer)
         }
         state.tagMap.remove(fragment.tag)
     }

@@ -2,6 +2,7 @@ package app.navigation
 
 import android.content.Context
 import android.util.AttributeSet
+import com.dalbebex.RadioUrl.R
 import navcore.Destination
 import navcore.Navigator
 

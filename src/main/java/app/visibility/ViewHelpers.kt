@@ -1,3 +1,5 @@
+@file:JvmName("ViewHelpers")
+
 package app.visibility
 
 import android.os.Bundle
@@ -7,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.exceptionLabel
 import com.android.billingclient.api.BillingResult
 import com.google.android.gms.internal.measurement.zzbl
 import com.google.android.gms.internal.measurement.zzh
