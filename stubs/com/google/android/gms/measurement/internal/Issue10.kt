@@ -1,5 +1,5 @@
-// Stand-in for the shrunk Google Analytics (measurement) service and its error log, which
-// app.visibility writes to; here the log hands on to android.util.Log.
+// Stand-ins for the shrunk Google Analytics (measurement) service and its error log, which
+// app.visibility writes to (the log hands on to android.util.Log), and a string helper (a_2).
 package com.google.android.gms.measurement.internal
 
 class zzio {
@@ -14,4 +14,8 @@ class zzio {
             android.util.Log.e("Measurement", message)
         }
     }
+}
+
+object a_2 {
+    @JvmStatic fun h(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
 }
