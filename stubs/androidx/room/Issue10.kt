@@ -1,6 +1,9 @@
-// Stand-in for a shrunk one-argument callback that app.ui.click.SortedEntryCollector hands its sorted list to. No job reaches it.
+// Stand-ins for shrunk Room internals: a one-argument callback (j) that app.ui.click.SortedEntryCollector
+// hands its sorted list to, and an executor type (u0_2) that CommonUtils.traceAsync hands on. No job reaches them.
 package androidx.room
 
 fun interface j {
     fun invoke(value: Any?)
 }
+
+class u0_2

@@ -417,6 +417,7 @@ abstract class CommonUtils {
         /**
          * Posts the action to the main thread looper.
          */
+        @JvmStatic
         fun postToMainThread(action: Runnable) {
             // Even when called on the main thread, the action runs later and never inline.
             android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(action, 0L)
@@ -550,6 +551,7 @@ abstract class CommonUtils {
             append(part3)
         }
 
+        @JvmStatic
         fun copyLayoutParams(view: ViewGroup.LayoutParams, params: ViewGroup.LayoutParams?) {
             if (params == null) return
             view.width = params.width
@@ -806,7 +808,7 @@ abstract class CommonUtils {
         fun resolveValue(f: TypedValue, div: ExpressionResolver): Any {
             return when (f) {
                 is IntegerTypedValue -> f.value.expression.evaluate(div)
-                is ContentPresenterA -> f.value.expression.evaluate(div)
+                is typedvalue.StringTypedValue -> f.value.expression.evaluate(div)
                 is BooleanTypedValue -> f.value.expression.evaluate(div)
                 is ColorTypedValue -> f.value.expression.evaluate(div)
                 is NumberTypedValue -> f.value.expression.evaluate(div)
@@ -820,7 +822,7 @@ abstract class CommonUtils {
         fun storeValue(storedValue: StoredValue, ttl: Long, view: Div2View): Boolean {
             val component: StoredValuesController = view.div2Component.storedValuesController
             val errorCollector: ErrorCollector =
-                view.viewComponent.errorCollectors.getOrCreate(view.divTag, view.divData)
+                view.viewComponent.errorCollectors.getOrCreate(view.dataTag, view.divData)
 
             // The storage id is the value name prefixed with "stored_value_".
             val storedValueId = "stored_value_" + storedValue.name

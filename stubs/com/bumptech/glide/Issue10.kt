@@ -1,0 +1,13 @@
+// Stand-in for a shrunk Glide helper that CommonUtils calls: U draws a drawable into a bitmap
+// (hands on to androidx.core); E takes a task to run later, a plain body here.
+package com.bumptech.glide
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import androidx.core.graphics.drawable.toBitmap
+
+object c_2 {
+    @JvmStatic fun U(drawable: Drawable): Bitmap = drawable.toBitmap()
+
+    @JvmStatic fun E(task: Runnable) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Ktor's name of a charset.
+package textio
+
+fun java.nio.charset.Charset.encodingName(): String = name()
