@@ -1,0 +1,21 @@
+// Stand-ins for the shrunk Google Analytics (measurement) service and its error log, which
+// app.visibility writes to (the log hands on to android.util.Log), and a string helper (a_2).
+package com.google.android.gms.measurement.internal
+
+class zzio {
+    fun zzaW() = Logs()
+
+    class Logs {
+        fun zze() = Level()
+    }
+
+    class Level {
+        fun zza(message: String) {
+            android.util.Log.e("Measurement", message)
+        }
+    }
+}
+
+object a_2 {
+    @JvmStatic fun h(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+}
