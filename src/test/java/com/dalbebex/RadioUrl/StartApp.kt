@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.SupabaseServer
+import com.dalbebex.RadioUrl.core.supabase.SupabaseClient
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +16,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** The start (`./run.sh start`): launches MainActivity, prints the screen's text and writes target/screen.png. */
+/** The start (`./run.sh start`): starts the stand-in servers, launches MainActivity, prints the screen's text and writes target/screen.png. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class StartApp {
     @Test
     fun start() {
+        System.setProperty(SupabaseClient.URL_PROPERTY, "http://127.0.0.1:${SupabaseServer().start()}")
         bindPlayerService()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
