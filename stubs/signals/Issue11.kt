@@ -9,4 +9,9 @@ import shared.StepState
 abstract class SignalsCollectorBase {
     abstract fun fetchQueryInfo(context: Context, placementId: String, adKind: AdKind)
     abstract fun fetchSignalsNoPlacement(context: Context, adKind: AdKind, group: a_2, stepState: StepState)
+
+    companion object {
+        /** Reads a body as text (compiled suspend form); the body reading is not available here. */
+        @JvmStatic fun readBody(channel: Any?, type: Any?, charset: Any?, owner: Any?, continuation: coroutines.Continuation): Any? = kotlin.Unit
+    }
 }

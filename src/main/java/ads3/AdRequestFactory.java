@@ -1,6 +1,6 @@
 package ads3;
 
-import app.visibility.ViewHelpersKt;
+import app.visibility.ViewHelpers;
 
 import config.RequestConfig;
 
@@ -24,6 +24,6 @@ public final class AdRequestFactory {
     public final AdRequest.Builder createBuilder() {
         // Every request carries the configured agent and an AdMob extras bundle built from the
         // query_info_type and requester_type_5 pair.
-        return new AdRequest.Builder().setRequestAgent(this.settings.agent).addNetworkExtrasBundle(AdMobAdapter.class, ViewHelpersKt.createBundle("query_info_type", "requester_type_5"));
+        return new AdRequest.Builder().setRequestAgent(this.settings.agent).addNetworkExtrasBundle(AdMobAdapter.class, ViewHelpers.createBundle("query_info_type", "requester_type_5"));
     }
 }

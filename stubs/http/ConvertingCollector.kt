@@ -1,0 +1,18 @@
+// Stand-in for the HTTP client's body-converting collector (library internals, no job reaches it):
+// values pass on to the downstream collector unchanged.
+package http
+
+import conversion.BodyType
+import coroutines.Continuation
+import flow.FlowCollector
+import java.nio.charset.Charset
+
+class ConvertingCollector(
+    private val downstream: FlowCollector,
+    private val charset: Charset,
+    private val type: BodyType,
+    private val channel: io.ktor.utils.io.n_2,
+    private val mode: Int,
+) : FlowCollector {
+    override fun emit(value: Any?, continuation: Continuation) = downstream.emit(value, continuation)
+}
