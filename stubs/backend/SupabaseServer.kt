@@ -2,6 +2,7 @@
 // tables of a JSON data file (supabase.json beside this file). GET /rest/v1/<table> answers the
 // rows that match every "column=eq.value" / "column=ilike.*text*" filter, with the columns of
 // select; PATCH updates the matching rows with the JSON body. An unknown table is a 404.
+// /streams/<name> serves a station stream.
 package backend
 
 import com.google.gson.JsonArray
@@ -21,6 +22,7 @@ class SupabaseServer(dataFile: File = File("stubs/backend/supabase.json")) {
     fun start(port: Int = 0): Int {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/rest/v1/") { exchange -> exchange.use { answer(it) } }
+        server.createContext("/streams/") { exchange -> exchange.use { stream(it) } }
         server.start()
         this.server = server
         return server.address.port
@@ -45,7 +47,7 @@ class SupabaseServer(dataFile: File = File("stubs/backend/supabase.json")) {
                 matching.forEach { row ->
                     result.add(if (columns == null) row else JsonObject().also { out -> columns.forEach { out.add(it, row.get(it)) } })
                 }
-                reply(exchange, 200, result.toString())
+                reply(exchange, 200, result.toString().replace(DATA_HOST, "http://127.0.0.1:${server!!.address.port}"))
             }
             "PATCH" -> {
                 val changes = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject
@@ -54,6 +56,16 @@ class SupabaseServer(dataFile: File = File("stubs/backend/supabase.json")) {
             }
             else -> reply(exchange, 405, """{"message":"method not allowed"}""")
         }
+    }
+
+    /** A station stream: a few frames of silent MP3 (audio/mpeg on HEAD and GET). */
+    private fun stream(exchange: HttpExchange) {
+        exchange.responseHeaders.add("Content-Type", "audio/mpeg")
+        if (exchange.requestMethod == "HEAD") return exchange.sendResponseHeaders(200, -1)
+        val frame = ByteArray(417).also { byteArrayOf(0xFF.toByte(), 0xFB.toByte(), 0x90.toByte(), 0x64).copyInto(it) }
+        val audio = ByteArray(frame.size * 20).also { for (i in 0 until 20) frame.copyInto(it, i * frame.size) }
+        exchange.sendResponseHeaders(200, audio.size.toLong())
+        exchange.responseBody.write(audio)
     }
 
     private fun matches(value: String?, filter: String): Boolean = when {
@@ -71,6 +83,9 @@ class SupabaseServer(dataFile: File = File("stubs/backend/supabase.json")) {
     }
 
     companion object {
+        /** The host the data file's stream URLs name; answers name the server's own address instead. */
+        const val DATA_HOST = "http://127.0.0.1:54321"
+
         /** Serves on port 54321 (or the first argument) until the process ends. */
         @JvmStatic
         fun main(args: Array<String>) {

@@ -18,3 +18,13 @@ fun bindPlayerService(): ServiceController<PlayerService> {
     )
     return controller
 }
+
+/** Idles the main looper until the condition holds, while requests run on background threads. */
+fun await(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    org.junit.Assert.assertTrue(condition())
+}

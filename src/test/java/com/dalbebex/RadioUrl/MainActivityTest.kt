@@ -60,6 +60,7 @@ class MainActivityTest {
 
         AppPrefs.sharedPreferences.edit { putString("THEME_SELECTION", "dark") }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        AppPrefs.sharedPreferences.edit { putString("THEME_SELECTION", "system") }
     }
 
     @Test

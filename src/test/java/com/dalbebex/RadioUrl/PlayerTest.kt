@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.net.AppPrefs
 import app.net.StationRepository
 import app.player2.PlayerEventListener
+import backend.SupabaseServer
 import com.dalbebex.RadioUrl.core.Collection
 import com.dalbebex.RadioUrl.core.Station
 import com.dalbebex.RadioUrl.ui.PlayerFragment
@@ -56,8 +57,11 @@ class PlayerTest {
     }
 
     @Test
-    fun homeScreenShowsTheCollectionAndFollowsThePlayer() {
-        StationRepository.save(app, Collection(mutableListOf(Station(name = "Jazz FM"), Station(name = "Rock FM"))), false)
+    fun homeScreenShowsTheCollectionPlaysAStationAndFollowsThePlayer() {
+        val server = SupabaseServer()
+        val streams = "http://127.0.0.1:${server.start()}/streams/"
+        val jazz = Station(name = "Jazz FM", streamUris = arrayListOf(streams + "jazz.mp3"))
+        StationRepository.save(app, Collection(mutableListOf(jazz, Station(name = "Rock FM"))), false)
         val controller = bindPlayerService()
         val service = controller.get()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -68,10 +72,12 @@ class PlayerTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertNotNull(fragment.mediaController())
 
-        service.onStartCommand(playIntent("http://127.0.0.1:1/jazz.mp3"), 0, 1)
-        idle()
-        assertEquals("http://127.0.0.1:1/jazz.mp3", AppPrefs.sharedPreferences.getString("PLAYER_STATE_STATION_UUID", null))
-        assertEquals("Test FM", fragment.requireView().findViewById<TextView>(R.id.player_station_name).text.toString())
+        list.getChildAt(0).performClick()
+        await { service.exoPlayer?.currentMediaItem?.mediaId == jazz.uuid }
+        assertEquals("audio/mpeg", service.exoPlayer?.currentMediaItem?.localConfiguration?.mimeType)
+        await { AppPrefs.sharedPreferences.getString("PLAYER_STATE_STATION_UUID", null) == jazz.uuid }
+        assertEquals("Jazz FM", fragment.requireView().findViewById<TextView>(R.id.player_station_name).text.toString())
+        server.stop()
 
         val listener = PlayerEventListener(fragment, 1)
         listener.onIsPlayingChanged(true)

@@ -7,16 +7,26 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.CallbackDispatcher
+import app.coroutine.SupabaseContinuation
 import app.player2.PlayerEventListener
 import com.dalbebex.RadioUrl.PlayerService
 import com.dalbebex.RadioUrl.R
+import com.dalbebex.RadioUrl.core.Station
 import com.dalbebex.RadioUrl.core.collection.CollectionAdapter
 import com.dalbebex.RadioUrl.core.collection.CollectionViewModel
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The home screen: the player and the collection. */
 class PlayerFragment : Fragment(R.layout.fragment_player) {
@@ -24,7 +34,7 @@ class PlayerFragment : Fragment(R.layout.fragment_player) {
     val viewModel: PlayerViewModel by viewModels()
     val collectionViewModel: CollectionViewModel by activityViewModels()
     lateinit var layout: PlayerLayout
-    private val collectionAdapter = CollectionAdapter()
+    private val collectionAdapter = CollectionAdapter(::loadStation)
     private var controllerFuture: ListenableFuture<MediaController>? = null
     private val playerListener = PlayerEventListener(this, 1)
 
@@ -36,9 +46,8 @@ class PlayerFragment : Fragment(R.layout.fragment_player) {
             layoutManager = LinearLayoutManager(context)
             adapter = collectionAdapter
         }
-        collectionViewModel.collectionLiveData.observe(viewLifecycleOwner, Observer {
-            CollectionAdapter.updateCollection(collectionAdapter, it)
-        })
+        val update = CallbackDispatcher(collectionAdapter, 5)
+        collectionViewModel.collectionLiveData.observe(viewLifecycleOwner, Observer { update(it) })
         collectionAdapter.playingUuid = common.PreferencesHelper.sharedPreferences.getString("PLAYER_STATE_STATION_UUID", null)
     }
 
@@ -64,11 +73,31 @@ class PlayerFragment : Fragment(R.layout.fragment_player) {
         ?.takeIf { it.isDone && !it.isCancelled }
         ?.let { runCatching { it.get() }.getOrNull() }
 
+    /** Resolves the station's stream type (SupabaseContinuation case 14), then plays it. */
+    fun loadStation(station: Station) {
+        layout.setLoading(true)
+        @Suppress("UNCHECKED_CAST")
+        val load = SupabaseContinuation(station, this, null, 14) as suspend CoroutineScope.() -> Any?
+        lifecycleScope.launch { withContext(Dispatchers.IO, load) }
+    }
+
+    /** Plays the station through PlayerService's session. */
+    fun play(station: Station) {
+        val controller = mediaController() ?: return
+        val metadata = MediaMetadata.Builder().setTitle(station.name).build()
+        controller.setMediaItem(
+            MediaItem.Builder().setMediaId(station.uuid).setUri(station.streamUri)
+                .setMimeType(station.streamContent.ifEmpty { null }).setMediaMetadata(metadata).build()
+        )
+        controller.prepare()
+        controller.play()
+    }
+
     /** Shows the current station: its name above, its row marked in the collection. */
     fun refresh() {
         if (view == null) return
         collectionAdapter.playingUuid = viewModel.currentStationUuid.value
         collectionAdapter.notifyDataSetChanged()
-        layout.stationName.text = mediaController()?.mediaMetadata?.title ?: ""
+        layout.stationName.text = mediaController()?.currentMediaItem?.mediaMetadata?.title ?: ""
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalbebex.RadioUrl.core.Collection
 import com.dalbebex.RadioUrl.core.Station
 
-/** Lists the stations of the collection; the one playing is marked. */
-class CollectionAdapter : RecyclerView.Adapter<CollectionAdapter.Holder>() {
+/** Lists the stations of the collection; the one playing is marked, a tap loads one. */
+class CollectionAdapter(private val onStationClick: (Station) -> Unit) : RecyclerView.Adapter<CollectionAdapter.Holder>() {
     private var stations: List<Station> = emptyList()
     var playingUuid: String? = null
 
@@ -25,6 +25,7 @@ class CollectionAdapter : RecyclerView.Adapter<CollectionAdapter.Holder>() {
         val station = stations[position]
         holder.name.text = station.name
         holder.itemView.isActivated = station.uuid == playingUuid || station.streamUri == playingUuid
+        holder.itemView.setOnClickListener { onStationClick(station) }
     }
 
     override fun getItemCount() = stations.size

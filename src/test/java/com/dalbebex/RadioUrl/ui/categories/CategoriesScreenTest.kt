@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.SupabaseServer
 import com.dalbebex.RadioUrl.MainActivity
 import com.dalbebex.RadioUrl.R
+import com.dalbebex.RadioUrl.await
 import com.dalbebex.RadioUrl.bindPlayerService
 import com.dalbebex.RadioUrl.core.supabase.SupabaseClient
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -16,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import app.net.AppPrefs
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,16 +48,6 @@ class CategoriesScreenTest {
         else -> emptyList()
     }
 
-    /** Idles the main looper until the condition holds, while the requests run on IO threads. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
-
     private fun list() = activity.findViewById<RecyclerView>(R.id.recyclerView)
 
     private fun openCategories() {
@@ -72,6 +64,22 @@ class CategoriesScreenTest {
         await { list()?.adapter is app.stations.StationAdapter && list().childCount == 2 }
         assertEquals("Rock", activity.findViewById<Toolbar>(R.id.main_toolbar).title)
         assertEquals(listOf("Rock Wave", "MP3 128k", "Classic Rock 24", "AAC 64k"), texts(list()))
+    }
+
+    @Test
+    fun aCategoryStationPlaysAndIsAddedToTheCollection() {
+        openCategories()
+        list().getChildAt(0).performClick()
+        await { list()?.adapter is app.stations.StationAdapter && list().childCount == 2 }
+        list().getChildAt(0).findViewById<View>(R.id.playButton).performClick()
+        val started = generateSequence { shadowOf(activity.application).nextStartedService }
+            .first { it.action == "com.dalbebex.RadioUrl.action.PLAY_STREAM" }
+        val player = service.withIntent(started).startCommand(0, 2).get().exoPlayer!!
+        assertEquals("/streams/rockwave.mp3", player.currentMediaItem?.localConfiguration?.uri?.path)
+        assertTrue(player.playWhenReady)
+
+        list().getChildAt(0).findViewById<View>(R.id.addToCollectionButton).performClick()
+        await { AppPrefs.loadCollection(activity).stations.map { it.name } == listOf("Rock Wave") }
     }
 
     @Test
