@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.CallbackDispatcher
 import com.dalbebex.RadioUrl.R
 import com.dalbebex.RadioUrl.core.APIInterface.data.Station
 import com.dalbebex.RadioUrl.core.APIInterface.database.AppDatabase
@@ -26,7 +27,7 @@ class FavoriteFragment : Fragment(R.layout.fragment_favorite) {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
         }
-        favorites.observe(viewLifecycleOwner, Observer { submitFavorites(adapter, it) })
+        favorites.observe(viewLifecycleOwner, Observer(CallbackDispatcher(adapter, 6)::invoke))
         favorites.value = dao.getAllRadio().map { it.original() }
     }
 
