@@ -42,7 +42,7 @@ class RepositoryTest {
     @Test
     fun stationsOfACategoryAndBySearch() = runBlocking {
         assertEquals(
-            Success(listOf(CatalogStation("Smooth Jazz Lounge", "http://127.0.0.1:54321/streams/smoothjazz.mp3", "", "MP3 192k"))),
+            Success(listOf(CatalogStation("Smooth Jazz Lounge", System.getProperty(SupabaseClient.URL_PROPERTY) + "/streams/smoothjazz.mp3", "", "MP3 192k"))),
             api.getCategoryDetail(2)
         )
         assertEquals(listOf("Rock Wave", "Classic Rock 24"), (api.search("ROCK") as Success).data.map { it.name })
