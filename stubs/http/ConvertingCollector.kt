@@ -3,7 +3,6 @@
 package http
 
 import conversion.BodyType
-import coroutines.Continuation
 import flow.FlowCollector
 import java.nio.charset.Charset
 
@@ -14,5 +13,5 @@ class ConvertingCollector(
     private val channel: io.ktor.utils.io.n_2,
     private val mode: Int,
 ) : FlowCollector {
-    override fun emit(value: Any?, continuation: Continuation) = downstream.emit(value, continuation)
+    override suspend fun emit(value: Any?) = downstream.emit(value)
 }
