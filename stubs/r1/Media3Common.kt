@@ -1,8 +1,9 @@
 // The shrunk names of media3-common's public types that the player listener uses, joined to the
-// served media3 classes.
+// served media3 classes (u0_2 as an interface, so Java files see it; p0_2.java and f1_2.java
+// are what Java files see of those two).
 package r1
 
-typealias u0_2 = androidx.media3.common.Player.Listener
+interface u0_2 : androidx.media3.common.Player.Listener
 typealias w0_2 = androidx.media3.common.Player
 typealias t0_2 = androidx.media3.common.Player.Events
 typealias s0_2 = androidx.media3.common.Player.Commands

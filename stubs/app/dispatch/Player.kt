@@ -1,0 +1,21 @@
+// Stand-ins for media3 ExoPlayer internals under their shrunk names: the player's listener
+// fields and the becoming-noisy manager. No job creates them: plain bodies.
+package app.dispatch
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+
+class PlayerImpl(
+    @JvmField val wrappingPlayer: Player?,
+    @JvmField val availableCommands: Player.Commands,
+    @JvmField val playlistMetadata: MediaMetadata,
+)
+
+class NoisyAudioManager(@JvmField val context: Any, @JvmField val receiver: Any)
+
+class NoisyReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {}
+}

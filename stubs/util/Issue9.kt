@@ -1,0 +1,23 @@
+// Stand-ins for media3 util internals under shrunk names: listener callbacks, the SDK level and
+// the logger (handing on to android.util.Log).
+package util
+
+import android.os.Build
+import android.util.Log
+import core.EventFlags
+
+interface EventsFinishedCallback {
+    fun onFinished(listener: Any?, flags: EventFlags)
+}
+
+interface ListenerEvent {
+    fun invoke(o: Any?)
+}
+
+object DeviceInfo {
+    @JvmField val sdkInt: Int = Build.VERSION.SDK_INT
+}
+
+object Logger {
+    @JvmStatic fun warn(tag: String, message: String) { Log.w(tag, message) }
+}
