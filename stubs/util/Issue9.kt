@@ -21,3 +21,5 @@ object DeviceInfo {
 object Logger {
     @JvmStatic fun warn(tag: String, message: String) { Log.w(tag, message) }
 }
+
+interface ValueConsumer : androidx.media3.common.util.Consumer<Any?>

@@ -27,7 +27,7 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
     override fun createFromParcel(parcel: Parcel): Any? = when (kind) {
         0 -> IntFloatPair(parcel.readInt(), parcel.readFloat())
         1 -> InputParcel(parcel)
-        2 -> ParcelImpl(parcel)
+        2 -> ParcelImpl.CREATOR.createFromParcel(parcel)
         3 -> ValueHolder(parcel).apply {
             // readValue can return null, so a null that was written comes back as a null value,
             // not 0.

@@ -1,0 +1,6 @@
+// Stand-in for the AppMetrica SDK (not served): the function type its merged callbacks implement.
+package io.appmetrica.analytics.coreapi.internal.backport
+
+interface FunctionWithThrowable {
+    fun apply(obj: Any?): Any?
+}
