@@ -14,3 +14,30 @@ object c_2 {
     @JvmStatic fun h(reference: Any?) { Assertions.checkNotNull(reference) }
     @JvmStatic fun f(expression: Boolean) = Assertions.checkState(expression)
 }
+
+/** media3's ParsableByteArray under its shrunk name (the served class is final). */
+class r_2 {
+    @JvmField var a = ByteArray(0)
+    private var position = 0
+    private var limit = 0
+
+    fun D(size: Int) {
+        if (a.size < size) a = ByteArray(size)
+        position = 0
+        limit = size
+    }
+
+    fun E(data: ByteArray, size: Int) {
+        a = data
+        position = 0
+        limit = size
+    }
+
+    fun G(position: Int) { this.position = position }
+
+    fun w(): Long {
+        var value = 0L
+        repeat(4) { value = (value shl 8) or (a[position++].toLong() and 0xff) }
+        return value
+    }
+}

@@ -337,9 +337,9 @@ class MultiTypeHolder(var target: Any?, val kind:Int):Converter<ResponseBody, An
 		val provider = target as y5.i_2
 		val item = pager.currentItem + 1
 		val viewPager = provider.e as ViewPager2
-		// The pager moves forward one page only when s is set, but the call always reports true.
-		if (viewPager.s) {
-			viewPager.f(item, true)
+		// The pager moves forward one page only when user input is enabled, but the call always reports true.
+		if (viewPager.isUserInputEnabled) {
+			viewPager.setCurrentItem(item, true)
 		}
 		return true
 	}

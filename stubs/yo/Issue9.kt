@@ -1,0 +1,7 @@
+// Stand-in for Kotlin reflect's class lookup under its shrunk name: Class.forName, null when absent.
+package yo
+
+object b_2 {
+    @JvmStatic fun S(loader: ClassLoader, name: String): Class<*>? =
+        try { Class.forName(name, false, loader) } catch (e: ClassNotFoundException) { null }
+}
