@@ -11,3 +11,5 @@ class PlayerEvents(@JvmField val flags: EventFlags)
 interface PlayerListener : Player.Listener {
     fun onEvents(player: Player?, events: PlayerEvents) {}
 }
+
+class TrackFormat

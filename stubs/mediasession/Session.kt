@@ -37,3 +37,39 @@ class WrappedPlayer(private val player: Player) {
     fun seekToDefaultPosition() = player.seekToDefaultPosition()
     fun setItems(items: List<*>) = player.setMediaItems(items.filterIsInstance<MediaItem>())
 }
+
+/** media3-session's player wrapper under its shrunk name: a forwarding player over the served one. */
+open class g3_2(player: androidx.media3.common.Player) : androidx.media3.common.ForwardingPlayer(player)
+
+/** A connected controller under its shrunk name. */
+class k1_2
+
+/** The session implementation under its shrunk name: its player and the media-item setter. */
+class t1_2(@JvmField val t: g3_2) {
+    fun q(controller: k1_2, items: List<*>, startIndex: Int, startPositionMs: Long): Any? = null
+}
+
+/** The controller callback under its shrunk name. */
+interface n_2 {
+    @Throws(android.os.RemoteException::class)
+    fun F(data: Any?, seq: Int, index: Int, positionMs: Long)
+}
+
+class p0_2(@JvmField val c: Any?)
+
+interface n0 {
+    fun e(session: t1_2, controller: k1_2, seq: Int): Any?
+}
+
+interface v2_2 {
+    fun b(player: g3_2, controller: k1_2)
+}
+
+interface x2_2 {
+    @Throws(android.os.RemoteException::class)
+    fun f(callback: n_2, seq: Int)
+}
+
+interface y2_2 {
+    fun m1(controller: k1_2, player: g3_2, index: Int): Int
+}

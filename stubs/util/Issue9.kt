@@ -23,3 +23,7 @@ object Logger {
 }
 
 interface ValueConsumer : androidx.media3.common.util.Consumer<Any?>
+
+object Checks {
+    @JvmStatic fun checkState(expression: Boolean) = androidx.media3.common.util.Assertions.checkState(expression)
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics (not served here): the shrunk members that the merged callback classes call. No job reaches them: plain bodies.
+package com.google.firebase.crashlytics
+
+object FirebaseCrashlytics {
+    @JvmStatic fun a(exception: Exception) {}
+}

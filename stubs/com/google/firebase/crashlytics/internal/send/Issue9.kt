@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics (not served here): the shrunk members that the merged callback classes call. No job reaches them: plain bodies.
+package com.google.firebase.crashlytics.internal.send
+
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
+
+object DataTransportCrashlyticsReportSender {
+    @JvmStatic fun a(report: CrashlyticsReport): ByteArray = ByteArray(0)
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Remote Config (not served here): the shrunk members that the merged callback classes call. No job reaches them: plain bodies.
+package com.google.firebase.remoteconfig.internal
+
+class ConfigContainer
+
+class ConfigFetchHandler {
+    class FetchResponse
+}

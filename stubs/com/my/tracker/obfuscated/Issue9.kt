@@ -1,0 +1,6 @@
+// Stand-in for the myTracker SDK (not served here): the shrunk members that the merged callback classes call. No job reaches them: plain bodies.
+package com.my.tracker.obfuscated
+
+object t_2 {
+    @JvmStatic fun e(billingResult: com.android.billingclient.api.BillingResult, purchases: List<*>?) {}
+}
