@@ -13,3 +13,5 @@ class PlaybackState(parcel: android.os.Parcel)
 class ProgressInfo(parcel: android.os.Parcel)
 class RatingInfo(parcel: android.os.Parcel)
 class TimeInfo(parcel: android.os.Parcel)
+
+class Period

@@ -27,3 +27,7 @@ interface ValueConsumer : androidx.media3.common.util.Consumer<Any?>
 object Checks {
     @JvmStatic fun checkState(expression: Boolean) = androidx.media3.common.util.Assertions.checkState(expression)
 }
+
+object Threads {
+    @JvmStatic fun checkMainThread() = check(android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) { "Must be called on the main thread" }
+}

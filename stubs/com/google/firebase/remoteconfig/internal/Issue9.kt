@@ -6,3 +6,9 @@ class ConfigContainer
 class ConfigFetchHandler {
     class FetchResponse
 }
+
+class ConfigGetParameterHandler {
+    companion object {
+        fun a(listener: com.google.android.gms.common.util.BiConsumer<String, ConfigContainer>, key: String, container: ConfigContainer) {}
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3's analytics listener under a shrunk name (its error event).
+package analytics
+
+interface EventCollector {
+    fun onError(windowIndex: Int, periodId: mediasource.PeriodId?, error: Exception)
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Unity Ads SDK (not served here): the shrunk members that DispatchRunnable calls. No job reaches them: plain bodies.
+package com.unity3d.services.core.webview
+
+class WebView {
+    companion object {
+        fun a(view: WebView, script: String, callback: android.webkit.ValueCallback<String>) {}
+    }
+}
