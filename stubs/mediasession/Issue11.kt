@@ -18,8 +18,6 @@ import common.PlayerCommands
 
 interface IMediaSession : IInterface
 
-class SessionCommand(@JvmField val commandCode: Int, @JvmField val customAction: String)
-
 class CommandButton(@JvmField val sessionCommand: SessionCommand?)
 
 class SessionPositionInfo(@JvmField val eventTimeMs: Long)
@@ -27,8 +25,6 @@ class SessionPositionInfo(@JvmField val eventTimeMs: Long)
 class PlayerInfo(@JvmField val sessionPositionInfo: SessionPositionInfo) {
     fun copyWithSessionPositionInfo(info: SessionPositionInfo) = PlayerInfo(info)
 }
-
-class SessionCommands
 
 class ControllerInfo
 
@@ -92,7 +88,7 @@ class MediaControllerImplBase(
     @JvmField var platformController: MediaController? = null
     @JvmField var sessionActivity: PendingIntent? = null
     @JvmField var sessionExtras: Bundle = Bundle.EMPTY
-    @JvmField var sessionCommands = SessionCommands()
+    @JvmField var sessionCommands = SessionCommands.EMPTY
     @JvmField var playerCommandsFromSession = PlayerCommands()
     @JvmField var playerCommandsFromPlayer = PlayerCommands()
     @JvmField var intersectedPlayerCommands = PlayerCommands()
