@@ -1,4 +1,13 @@
-// Stand-in for a shrunk value type in package d5 that a callback stores. No job reaches it.
+// Stand-in for a shrunk value type in package d5 (WorkManager's wrapped SQLite database) that a
+// callback stores and the work-spec pruner writes through. No job reaches it.
 package d5
 
-class a_2
+class a_2 {
+    fun s() {}
+
+    fun t(sql: String) {}
+
+    fun w() {}
+
+    fun y() {}
+}

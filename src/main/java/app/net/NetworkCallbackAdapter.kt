@@ -9,7 +9,7 @@ import radio.PlayerCommand
 /**
  * target must be a NetworkMonitor; any other type makes each callback throw ClassCastException.
  */
-class NetworkCallbackAdapter(private val target: Any) : ConnectivityManager.NetworkCallback() {
+class NetworkCallbackAdapter(val target: Any) : ConnectivityManager.NetworkCallback() {
 
     override fun onAvailable(network: Network) {
         val manager = target as NetworkMonitor

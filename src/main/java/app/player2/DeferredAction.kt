@@ -49,8 +49,8 @@ internal class DeferredAction(
                 val throttler = target as Throttler
                 // The check, log and reset all happen under the holder's lock. That way samples
                 // recorded in between are neither lost nor logged twice.
-                synchronized(throttler.holder) {
-                    val viewTimer = throttler.holder
+                synchronized(throttler.statsHolder) {
+                    val viewTimer = throttler.statsHolder
                     // Logs only when some counter has samples, but always zeroes every counter.
                     val isDirty = viewTimer.cache.sampleCount > 0 ||
                         viewTimer.state.values.any { bucket -> bucket.sampleCount > 0 }
