@@ -1,5 +1,6 @@
 // Stand-in for a shrunk Glide helper that CommonUtils calls: U draws a drawable into a bitmap
-// (hands on to androidx.core); E takes a task to run later, a plain body here.
+// (hands on to androidx.core); E takes a task to run later, a plain body here; N tells whether a
+// navigation destination or one of its parents has the id.
 package com.bumptech.glide
 
 import android.graphics.Bitmap
@@ -10,4 +11,7 @@ object c_2 {
     @JvmStatic fun U(drawable: Drawable): Bitmap = drawable.toBitmap()
 
     @JvmStatic fun E(task: Runnable) {}
+
+    @JvmStatic fun N(id: Int, destination: navigation.Destination): Boolean =
+        generateSequence(destination) { it.parent }.any { it.id == id }
 }

@@ -84,7 +84,7 @@ public final class TemplateFunction extends FunctionDefinition {
         // type holder are passed through unchanged.
         LocalVariableProvider localVariables = new LocalVariableProvider((VariableProvider) context.variableProvider, new MapVariableSource(linkedHashMap));
         EvaluationContext localContext = new EvaluationContext(localVariables, (StoredValueProvider) context.valueProvider, (FunctionProvider) context.functionProvider, (MultiTypeHolder) context.typeHolder);
-        return new Dispatcher(localContext, 18).evaluateExpression(this.engine);
+        return new Dispatcher(localContext, 18).evaluate(this.engine);
     }
 
     @Override // evaluable.FunctionDefinition

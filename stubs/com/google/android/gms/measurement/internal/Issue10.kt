@@ -1,5 +1,5 @@
 // Stand-ins for the shrunk Google Analytics (measurement) service and its error log, which
-// app.visibility writes to (the log hands on to android.util.Log), and a string helper (a_2).
+// app.visibility writes to (the log hands on to android.util.Log), and string helpers (a_2).
 package com.google.android.gms.measurement.internal
 
 class zzio {
@@ -17,5 +17,7 @@ class zzio {
 }
 
 object a_2 {
+    @JvmStatic fun m(a: String, b: String, c: String): StringBuilder = StringBuilder(a).append(b).append(c)
+
     @JvmStatic fun h(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
 }
