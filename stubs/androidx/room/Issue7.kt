@@ -1,0 +1,37 @@
+// Room's database and journal mode under shrunk names (joined to the served classes), and
+// stand-ins for its shrunk query with bound arguments and the connection manager's configuration.
+package androidx.room
+
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
+
+typealias k0_2 = RoomDatabase
+typealias f0_2 = RoomDatabase.JournalMode
+
+/** A query with its SQL and string arguments, bound by position. */
+class q0_2(private val query: String, argCount: Int) : SupportSQLiteQuery {
+    private val args = arrayOfNulls<String>(argCount)
+
+    fun D(index: Int, value: String?) {
+        args[index - 1] = value
+    }
+
+    fun release() {}
+
+    override val sql: String get() = query
+    override val argCount: Int get() = args.size
+
+    override fun bindTo(statement: SupportSQLiteProgram) {
+        args.forEachIndexed { i, v -> if (v == null) statement.bindNull(i + 1) else statement.bindString(i + 1, v) }
+    }
+
+    companion object {
+        @JvmStatic fun a(argCount: Int, sql: String) = q0_2(sql, argCount)
+    }
+}
+
+class RoomConfig(@JvmField val a: android.content.Context, @JvmField val g: f0_2)
+
+interface ConnectionCallback {
+    fun onOpen(connection: c5.a_2)
+}
