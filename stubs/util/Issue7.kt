@@ -1,4 +1,4 @@
-// Stand-in for Glide's shrunk thread helper in package util: the main-thread assertion.
+// Stand-ins for shrunk helpers in package util: Glide's main-thread assertion and the array first().
 package util
 
 import android.os.Looper
@@ -8,4 +8,9 @@ object Threads {
     fun checkMainThread() {
         require(Looper.myLooper() == Looper.getMainLooper()) { "You must call this method on the main thread" }
     }
+}
+
+/** Stand-in for the shrunk kotlin.collections helper first() on arrays. */
+object ArrayUtils {
+    @JvmStatic fun first(items: Array<*>): Any? = items.first()
 }
