@@ -1,6 +1,6 @@
 // Stand-in for a shrunk kotlinx.serialization / Ktor helper object in package a: builds a named
-// descriptor (M), wraps a string as a parameter value (g0) and gives Supabase's settings storage (Q).
-// No job reaches it.
+// descriptor (M), wraps a string as a parameter value (g0), gives Supabase's settings storage (Q)
+// and, as Kotlin reflect's Java-class wrapper factory, gives the class itself (P). No job reaches it.
 package a
 
 object a_2 {
@@ -8,4 +8,5 @@ object a_2 {
     @JvmStatic fun g0(value: String): List<String> = listOf(value)
     private val storage = a1.m0_2()
     @JvmStatic fun Q(): a1.m0_2 = storage
+    @JvmStatic fun P(klass: Class<*>): Any = klass
 }

@@ -1,12 +1,22 @@
-// Stand-ins for DivKit's function definition and expression context, with the expression,
-// value type and function provider under this package's names.
+// Stand-ins for DivKit's evaluable expression, value types, function provider, function
+// definition and expression context. An expression is kept as its source text; evaluating one is
+// the expression engine's work, which is not rebuilt here, so it yields no value.
 package evaluable
 
 import app.context.EvaluationContext
+import app.radio.Dispatcher
 
-typealias Expression = expressions.Expression
-typealias ValueType = expressions.ValueType
-typealias FunctionProvider = expressions.FunctionProvider
+class Expression(@JvmField val source: String) {
+    fun evaluateWith(evaluator: Dispatcher): Any? = null
+}
+
+enum class ValueType { INTEGER, NUMBER, BOOLEAN, STRING, DATETIME, COLOR, URL, DICT, ARRAY }
+
+/** Looks up functions and methods by name for the given arguments. */
+interface FunctionProvider {
+    fun getFunction(functionName: String, args: ArrayList<Any?>): FunctionDefinition
+    fun getMethod(functionName: String, args: ArrayList<Any?>): FunctionDefinition
+}
 
 class ExpressionContext
 

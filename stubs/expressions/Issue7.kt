@@ -1,30 +1,19 @@
-// Stand-ins for DivKit's evaluable expression, its error, value types and function signature.
-// An expression is kept as its source text; evaluating one is the expression engine's work, which
-// is not rebuilt here, so it yields no value.
+// Stand-ins for DivKit's expression error and function signature, with the evaluable expression,
+// value types and function provider (declared in package evaluable, where Java reads them) under
+// this package's names.
 package expressions
-
-import app.radio.Dispatcher
 
 class EvaluationException(message: String, cause: Throwable?) : Exception(message, cause)
 
-class Expression(@JvmField val source: String) {
-    fun evaluateWith(evaluator: Dispatcher): Any? = null
-}
+typealias ExprException = EvaluationException
 
-enum class ValueType { INTEGER, NUMBER, BOOLEAN, STRING, DATETIME, COLOR, URL, DICT, ARRAY }
+typealias Expression = evaluable.Expression
+typealias ValueType = evaluable.ValueType
+typealias FunctionProvider = evaluable.FunctionProvider
+typealias ExprFunction = evaluable.FunctionDefinition
 
 class FunctionArgument(@JvmField val type: ValueType)
 
 interface FunctionDef {
     fun arguments(): List<FunctionArgument>
 }
-
-typealias ExprException = EvaluationException
-
-/** Looks up functions and methods by name for the given arguments. */
-interface FunctionProvider {
-    fun getFunction(functionName: String, args: ArrayList<Any?>): ExprFunction
-    fun getMethod(functionName: String, args: ArrayList<Any?>): ExprFunction
-}
-
-typealias ExprFunction = evaluable.FunctionDefinition
