@@ -1,6 +1,7 @@
 // Stand-in for a shrunk Glide helper that CommonUtils calls: U draws a drawable into a bitmap
 // (hands on to androidx.core); E takes a task to run later, a plain body here. MultiTypeHolder's
-// constructors call u (a handler on the looper) and M (the value as it is).
+// constructors call u (a handler on the looper) and M (the value as it is); N tells whether a
+// navigation destination or one of its parents has the id.
 package com.bumptech.glide
 
 import android.graphics.Bitmap
@@ -13,6 +14,9 @@ object c_2 {
     @JvmStatic fun U(drawable: Drawable): Bitmap = drawable.toBitmap()
 
     @JvmStatic fun E(task: Runnable) {}
+
+    @JvmStatic fun N(id: Int, destination: navigation.Destination): Boolean =
+        generateSequence(destination) { it.parent }.any { it.id == id }
 
     @JvmStatic fun u(looper: Looper): Any = Handler(looper)
 
