@@ -159,3 +159,15 @@ Files.walk(root).filter { Files.isRegularFile(it) }.each { p ->
     Files.createDirectories(link.parent)
     Files.createSymbolicLink(link, p)
 }
+
+// 6. Robolectric's native runtime takes the class path's first "fonts/" directory as its fonts;
+// the app's own package `fonts` makes that target/classes/fonts, so the fonts are put there too.
+def nativeRuntime = project.artifacts.find { it.artifactId == 'nativeruntime-dist-compat' }
+if (nativeRuntime) new ZipFile(nativeRuntime.file).withCloseable { z ->
+    z.entries().findAll { !it.directory && it.name.startsWith('fonts/') }.each { e ->
+        def out = new File(project.build.outputDirectory, e.name)
+        if (out.exists()) return
+        out.parentFile.mkdirs()
+        out.withOutputStream { os -> z.getInputStream(e).withStream { os << it } }
+    }
+}
