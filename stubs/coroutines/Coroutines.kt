@@ -3,7 +3,6 @@
 // the function-type name of the station image loader.
 package coroutines
 
-import android.widget.ImageView
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -15,7 +14,7 @@ import kotlinx.coroutines.ensureActive
 
 typealias Scope = CoroutineScope
 
-typealias StationImageLoader = (ImageView, String?) -> Unit
+typealias StationImageLoader = functions.SuspendFunction2
 
 typealias CoroutineJob = kotlinx.coroutines.Job
 

@@ -1,10 +1,10 @@
 // Stand-ins for the shrunk names of Kotlin function types that the station rows store their
-// callbacks and image loader under.
+// callbacks and image loader under; SuspendFunction2 is the raw two-argument function type that the
+// compiled suspend lambdas implement too.
 package functions
 
-import android.widget.ImageView
 import catalog.CatalogStation
 
 typealias Function1Callback = (CatalogStation) -> Any?
 
-typealias SuspendFunction2 = (ImageView, String?) -> Unit
+typealias SuspendFunction2 = (Any?, Any?) -> Any?
