@@ -3,6 +3,7 @@
 package a
 
 object a_2 {
+    @JvmField val a_5 = 1 // OMID's TV device category, for AdapterHost
     @JvmStatic fun M(name: String, kind: Any?, annotations: Array<`in`.g_2>): Any? = `in`.h_2(name)
     @JvmStatic fun g0(value: String): List<String> = listOf(value)
 }

@@ -1,20 +1,35 @@
-// Stand-ins for DataStore internals that the files of package app.coroutine name: the read states,
-// the serializer and read scope, the store (PlayerViewModel, also named CoroutineOwner) with its
-// init task, update coordinator and state cache, and two shrunk callbacks. No job reaches them:
-// plain bodies.
+// Stand-ins for DataStore internals that the files of package app.coroutine name: the read states
+// (one sealed state under two sets of names), the serializer and read scope, the store
+// (PlayerViewModel, also named CoroutineOwner) with its init task, update coordinator and state
+// cache, and two shrunk callbacks; and the shrunk names of Material/CoordinatorLayout internals
+// that AdapterHost's insets and swipe-dismiss roles read. No job reaches them: plain bodies.
 package app.coroutine
 
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.behavior.SwipeDismissBehavior
 import java.io.InputStream
 import kotlin.coroutines.Continuation
 import coroutines.CoroutineBlockImpl
 
-abstract class ReadState(id: Int) {
+sealed class ReadState(id: Int) {
     @JvmField val version: Int = id
 }
 
 class StepState(@JvmField val value: Any?, id: Int) : ReadState(id)
 
-object EndState : ReadState(-1)
+object InitialState : ReadState(-1)
+
+typealias StoreState = ReadState
+
+typealias EndState = InitialState
+
+typealias DataState = StepState
+
+typealias ErrorState = ReadFailureState
+
+typealias FinalState = FinalFailureState
 
 interface DataSerializer<T> {
     val defaultValue: T
@@ -42,7 +57,7 @@ class PlayerViewModel {
     }
 
     class StateCache {
-        fun current(): ReadState = EndState
+        fun current(): ReadState = InitialState
     }
 
     @JvmField val initTask = InitTask()
@@ -58,7 +73,7 @@ class PlayerViewModel {
     companion object {
         @JvmStatic fun awaitReady(model: PlayerViewModel, continuation: Continuation<Any?>): Any? = Unit
 
-        @JvmStatic fun readState(model: PlayerViewModel, requireLock: Boolean, continuation: Continuation<Any?>): Any? = EndState
+        @JvmStatic fun readState(model: PlayerViewModel, requireLock: Boolean, continuation: Continuation<Any?>): Any? = InitialState
     }
 }
 
@@ -71,3 +86,27 @@ interface f_2 {
 fun interface h0_2 {
     fun invoke(): Any?
 }
+
+var AppBarLayout.h: s0.w1_2?
+    get() = null
+    set(value) {}
+
+val AppBarLayout.v: Any? get() = null
+
+val AppBarLayout.topInset: Int get() = 0
+
+var CoordinatorLayout.o: s0.w1_2?
+    get() = null
+    set(value) {}
+
+var CoordinatorLayout.p: Boolean
+    get() = false
+    set(value) {}
+
+val CoordinatorLayout.LayoutParams.a: Any? get() = behavior
+
+fun SwipeDismissBehavior<*>.s(view: View): Boolean = canSwipeDismissView(view)
+
+val SwipeDismissBehavior<*>.e: Int get() = 0
+
+val SwipeDismissBehavior<*>.b: SwipeDismissBehavior.OnDismissListener? get() = listener
