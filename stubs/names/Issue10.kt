@@ -1,4 +1,6 @@
 // Stand-in for Kotlin reflect's Name. No job reaches it.
 package names
 
-data class Name(val identifier: String)
+data class Name(val identifier: String) {
+    fun asString(): String = identifier
+}

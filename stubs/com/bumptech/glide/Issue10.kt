@@ -10,4 +10,8 @@ object c_2 {
     @JvmStatic fun U(drawable: Drawable): Bitmap = drawable.toBitmap()
 
     @JvmStatic fun E(task: Runnable) {}
+
+    @JvmStatic fun M(value: Any): Any = value
+
+    @JvmStatic fun f(builder: builders.SetBuilder): builders.SetBuilder = builder
 }

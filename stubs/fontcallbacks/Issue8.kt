@@ -1,0 +1,4 @@
+// Stand-in for androidx.core's font request callback. No job reaches it.
+package fontcallbacks
+
+interface FontCallback

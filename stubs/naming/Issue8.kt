@@ -1,0 +1,4 @@
+// Stand-in for Kotlin metadata's name resolver. No job reaches it.
+package naming
+
+interface NameResolver

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin reflect's member signature (name and descriptor).
+package signatures
+
+data class MemberSignature(val signature: String)
