@@ -1,4 +1,5 @@
-// Stand-in for media3's shrunk renderer-capabilities builder; it hands on to RendererCapabilities.
+// Stand-in for media3's shrunk renderer-capabilities builder (it hands on to RendererCapabilities)
+// and an outlined three-string concatenation (p).
 package a0
 
 import androidx.media3.exoplayer.RendererCapabilities
@@ -6,4 +7,6 @@ import androidx.media3.exoplayer.RendererCapabilities
 object f_2 {
     @JvmStatic fun c(format: Int, adaptive: Int, tunneling: Int, hardware: Int): Int =
         RendererCapabilities.create(format, adaptive, tunneling, hardware)
+
+    @JvmStatic fun p(first: String, second: String, third: String): String = first + second + third
 }

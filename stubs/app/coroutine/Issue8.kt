@@ -110,3 +110,20 @@ fun SwipeDismissBehavior<*>.s(view: View): Boolean = canSwipeDismissView(view)
 val SwipeDismissBehavior<*>.e: Int get() = 0
 
 val SwipeDismissBehavior<*>.b: SwipeDismissBehavior.OnDismissListener? get() = listener
+
+/** DataStore's shrunk closeable holder: j its lazily made resource, h the error sink (z). */
+class l0_2(@JvmField val j: Lazy<Any?>, @JvmField val h: Sink) {
+    fun interface Sink {
+        fun z(value: Any?)
+    }
+}
+
+class x0_2(@JvmField val error: Throwable)
+
+interface u0_2 {
+    fun close()
+}
+
+class d1_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = Unit
+}

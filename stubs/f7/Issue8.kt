@@ -1,0 +1,4 @@
+// Stand-in for a shrunk value that SwitchLambda's constructor takes and drops. No job reaches it.
+package f7
+
+class z1_2

@@ -1,0 +1,28 @@
+// Stand-ins for DivKit's shrunk variable registry (i_2.b by name, i declares), change observer
+// (e_2.c), variable controller (g_2), a disposable part (f_2) and a listener queue (a_2.d).
+// No job reaches them: plain bodies.
+package qd
+
+class i_2 {
+    @JvmField val b: MutableMap<String, Any?> = HashMap()
+
+    fun i(variable: we.q_2) {
+        b[variable.a()] = variable
+    }
+}
+
+fun interface e_2 {
+    fun c(value: Any?)
+}
+
+class g_2 {
+    fun b(): Any? = emptyList<Any?>()
+
+    fun c(names: List<String>, callback: Any?) {}
+}
+
+class f_2 : nd.Part()
+
+class a_2 {
+    @JvmField val d: Any? = java.util.concurrent.ConcurrentLinkedQueue<Any?>()
+}
