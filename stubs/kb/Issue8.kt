@@ -10,5 +10,5 @@ object b_2 {
 }
 
 object a_2 {
-    @JvmField val a = intArrayOf(1, 2, 3)
+    @JvmField val a = intArrayOf(0, 1, 2, 3)
 }

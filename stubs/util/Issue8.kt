@@ -1,12 +1,5 @@
-// Stand-ins in package util: the shrunk log helper (tag, then message; it hands on to
-// android.util.Log), Kotlin's string-builder and ordinal helpers, and a 3x3 matrix.
+// Stand-ins in package util: Kotlin's string-builder and ordinal helpers, and a 3x3 matrix.
 package util
-
-import android.util.Log
-
-object Logger {
-    @JvmStatic fun log(tag: String, message: String) = Log.d(tag, message)
-}
 
 /** Stand-in for Kotlin's outlined string-builder helpers and enum ordinal (kinds are numbered from 1). */
 object JvmHelpers {

@@ -1,0 +1,34 @@
+// Stand-ins for media3 util internals under shrunk names: listener callbacks, the SDK level and
+// the logger (handing on to android.util.Log).
+package util
+
+import android.os.Build
+import android.util.Log
+import core.EventFlags
+
+interface EventsFinishedCallback {
+    fun onFinished(listener: Any?, flags: EventFlags)
+}
+
+interface ListenerEvent {
+    fun invoke(o: Any?)
+}
+
+object DeviceInfo {
+    @JvmField val sdkInt: Int = Build.VERSION.SDK_INT
+}
+
+object Logger {
+    @JvmStatic fun warn(tag: String, message: String) { Log.w(tag, message) }
+    @JvmStatic fun log(tag: String, message: String) { Log.d(tag, message) }
+}
+
+interface ValueConsumer : androidx.media3.common.util.Consumer<Any?>
+
+object Checks {
+    @JvmStatic fun checkState(expression: Boolean) = androidx.media3.common.util.Assertions.checkState(expression)
+}
+
+object Threads {
+    @JvmStatic fun checkMainThread() = check(android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) { "Must be called on the main thread" }
+}
