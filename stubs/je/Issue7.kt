@@ -8,6 +8,4 @@ class l_2(@JvmField val g: Boolean, private val itemSize: Float, private val nei
 
 class d_2(@JvmField val g: Float, @JvmField val h: Float)
 
-interface b_2
-
 class k_2(@JvmField val callback: (Any?) -> Any?, @JvmField val kind: Int)

@@ -2,6 +2,6 @@
 package jf
 
 interface f_2 {
-    fun j(): Any?
-    fun p(value: Any): Boolean
+    fun j(): Any? = null
+    fun p(value: Any): Boolean = false
 }

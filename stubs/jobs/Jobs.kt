@@ -1,5 +1,5 @@
-// Stand-in for shrunk asynchronous work (library internals): a job runs into a future; a handle
-// only names it.
+// Stand-in for shrunk asynchronous work (library internals): a job runs into a future (its handle
+// is kotlinx's Job, in Issue8.kt).
 package jobs
 
 import com.google.common.util.concurrent.ListenableFuture
@@ -7,5 +7,3 @@ import com.google.common.util.concurrent.ListenableFuture
 fun interface AsyncJob {
     fun run(): ListenableFuture<*>
 }
-
-class JobHandle

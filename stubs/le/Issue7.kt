@@ -11,4 +11,6 @@ class z_2(context: Context) : FrameLayout(context) {
     @JvmField val recyclerView: RecyclerView? = viewPager.getChildAt(0) as? RecyclerView
 
     fun `setChangePageCallbackForOffScreenPages$div_release`(callback: je.k_2) {}
+
+    fun setOnInterceptTouchEventListener(listener: Any?) {}
 }

@@ -1,6 +1,7 @@
-// Stand-in for a shrunk Dagger-style provider contract.
+// Stand-in for a shrunk merged contract: a Dagger-style provider (a) and a predicate (p).
 package n9
 
 interface p_2 {
-    fun a(): Any?
+    fun a(): Any? = null
+    fun p(value: Any): Boolean = false
 }

@@ -1,6 +1,6 @@
 // media3's ParsableBitArray under a shrunk name (the shrunk methods hand on to the served class,
 // which is final), and stand-ins for the timestamp adjuster, the SDK level
-// and the warning logger.
+// and the warning and error logger.
 package u1
 
 import androidx.media3.common.util.ParsableBitArray
@@ -22,4 +22,5 @@ object y_2 {
 
 object a_2 {
     @JvmStatic fun n(tag: String, message: String) { android.util.Log.w(tag, message) }
+    @JvmStatic fun g(tag: String, message: String, throwable: Throwable?) { android.util.Log.e(tag, message, throwable) }
 }

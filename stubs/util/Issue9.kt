@@ -20,6 +20,7 @@ object DeviceInfo {
 
 object Logger {
     @JvmStatic fun warn(tag: String, message: String) { Log.w(tag, message) }
+    @JvmStatic fun log(tag: String, message: String) { Log.d(tag, message) }
 }
 
 interface ValueConsumer : androidx.media3.common.util.Consumer<Any?>

@@ -21,4 +21,6 @@ object c_2 {
     @JvmStatic fun u(looper: Looper): Any = Handler(looper)
 
     @JvmStatic fun M(value: Any): Any = value
+
+    @JvmStatic fun f(builder: builders.SetBuilder): builders.SetBuilder = builder
 }
