@@ -31,3 +31,13 @@ object Checks {
 object Threads {
     @JvmStatic fun checkMainThread() = check(android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) { "Must be called on the main thread" }
 }
+
+/** media3's clock (handler factory) under a shrunk name. */
+interface TaskLooperFactory {
+    fun createExecutor(looper: android.os.Looper, callback: android.os.Handler.Callback?): TaskExecutor
+}
+
+/** media3's handler wrapper under a shrunk name: posts a task to its looper. */
+interface TaskExecutor {
+    fun post(task: Runnable): Boolean
+}

@@ -1,5 +1,5 @@
 // Stand-in for the AppMetrica SDK's shrunk internals (not served) that CommandDispatcher calls.
-// Analytics are not collected: each answers with nothing.
+// Analytics are not collected: each answers with nothing or hands its input back unchanged.
 package io.appmetrica.analytics.impl
 
 import android.app.Activity
