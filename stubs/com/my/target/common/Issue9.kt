@@ -1,0 +1,4 @@
+// Stand-in for the myTarget SDK (not served here): the shrunk members that DispatchRunnable calls. No job reaches them: plain bodies.
+package com.my.target.common
+
+class MyTargetConfig
