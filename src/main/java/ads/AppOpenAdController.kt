@@ -11,7 +11,7 @@ import com.yandex.mobile.ads.common.AdRequestError
 /** Loads the app-open ad and keeps the loaded one; MultiTypeHolder follows the ad's events. */
 class AppOpenAdController(context: Context) {
     var appOpenAd: AppOpenAd? = null
-    private val loader = AppOpenAdLoader(context.applicationContext)
+    val loader = AppOpenAdLoader(context.applicationContext)
 
     fun loadAd() {
         loader.setAdLoadListener(object : AppOpenAdLoadListener {

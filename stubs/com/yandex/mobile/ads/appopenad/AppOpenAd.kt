@@ -30,10 +30,14 @@ class AppOpenAd private constructor() {
 
 class AppOpenAdLoader(context: Context) {
     private var listener: AppOpenAdLoadListener? = null
+    /** Requests taken so far. */
+    var requests = 0
+        private set
 
     fun setAdLoadListener(listener: AppOpenAdLoadListener?) { this.listener = listener }
 
     fun loadAd(configuration: AdRequestConfiguration) {
+        requests++
         Handler(Looper.getMainLooper()).post {
             listener?.onAdFailedToLoad(AdRequestError(AdRequestError.CODE_NO_FILL, "No ad"))
         }
