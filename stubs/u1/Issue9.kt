@@ -40,4 +40,15 @@ class r_2 {
         repeat(4) { value = (value shl 8) or (a[position++].toLong() and 0xff) }
         return value
     }
+
+    fun u(): Int = a[position++].toInt() and 0xff
+
+    fun H(count: Int) { position += count }
+
+    fun a(): Int = limit - position
+
+    fun e(buffer: ByteArray, offset: Int, length: Int) {
+        System.arraycopy(a, position, buffer, offset, length)
+        position += length
+    }
 }
