@@ -3,7 +3,7 @@
 package app.dispatch
 
 class EnabledChangeTask(
-    @JvmField val builder: ConnectionSpecBuilder,
+    @JvmField val builder: Any?,
     @JvmField val enabled: Boolean,
     @JvmField val extended: Boolean,
     @JvmField val kind: Int,
@@ -11,6 +11,6 @@ class EnabledChangeTask(
     override fun run() {}
 }
 
-class ExtendedChangeTask(@JvmField val builder: ConnectionSpecBuilder, @JvmField val extended: Boolean, @JvmField val kind: Int) : Runnable {
+class ExtendedChangeTask(@JvmField val builder: Any?, @JvmField val extended: Boolean, @JvmField val kind: Int) : Runnable {
     override fun run() {}
 }
