@@ -1,5 +1,6 @@
 package app.net
 
+import ads.AppOpenAdController
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -19,10 +20,11 @@ class AdManager(val context: Context) : BannerAdEventListener {
             value?.setBannerAdEventListener(this)
         }
     val handler = Handler(Looper.getMainLooper())
+    val appOpenAdController = AppOpenAdController(context)
 
-    /** Starts the ads SDK. */
+    /** Starts the ads SDK, then loads the app-open ad. */
     fun attach() {
-        MobileAds.initialize(context) {}
+        MobileAds.initialize(context) { appOpenAdController.loadAd() }
     }
 
     fun load() {

@@ -115,6 +115,7 @@ class MainActivityTest {
         val container = controller.get().findViewById<FrameLayout>(R.id.bannerAdView)
         val banner = container.getChildAt(0) as BannerAdView
         assertEquals(2, banner.requests)
+        assertEquals(1, app.adManager.appOpenAdController.loader.requests)
         controller.pause().resume()
         assertEquals(3, banner.requests)
     }
