@@ -1,7 +1,4 @@
-// Stand-in for the station search object as SupabaseContinuation cases 16-17 name it; the search
-// job should join it to radio.search.StationSearcher once that compiles.
+// The station search object under the shrunk name SupabaseContinuation cases 16-17 give it.
 package searching
 
-class RadioSearch {
-    @JvmField var responseText: String = ""
-}
+typealias RadioSearch = radio.search.StationSearcher

@@ -1,6 +1,7 @@
 package radio.search
 
 import android.content.Context
+import app.coroutine.SupabaseContinuation
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.RequestQueue
 import com.android.volley.Response
@@ -10,10 +11,14 @@ import com.android.volley.toolbox.Volley
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 import zo.a_2
 import zo.b_2
 
-class StationSearcher(private val host: SearchHost) {
+class StationSearcher(val host: SearchHost) {
+
+    /** The last text a background fetch answered (SupabaseContinuation case 17). */
+    var responseText: String = ""
 
     private val responseListener: Response.Listener<String?>
     private val errorListener: Response.ErrorListener
@@ -26,10 +31,13 @@ class StationSearcher(private val host: SearchHost) {
         CoroutineScope(Dispatchers.IO).launch {
             radioBrowserApi = RadioBrowser.instance!!.getRadioBrowser(Lib.instance!!.randomIp)
         }
-        // The response body is ignored; success only tells the host to refresh its UI.
+        // Success tells the host to refresh its UI; the results (a JSON array of Radio-Browser
+        // stations) reach the host through SupabaseContinuation case 16.
         responseListener = Response.Listener { response: String? ->
             b_2.a.h(TAG)
             host.updateUi(false, true)
+            val results = SupabaseContinuation(this, JSONArray(response), null, 16) as suspend CoroutineScope.() -> Unit
+            CoroutineScope(Dispatchers.IO).launch(block = results)
         }
         errorListener = Response.ErrorListener { requestError: VolleyError? ->
             b_2.a.h(TAG)

@@ -13,6 +13,9 @@ class StationUrlLoader {
 
     var sourceUrl: String? = null
 
+    /** The address loaded last: the source URL, as the station list names it. */
+    var lastQuery: String? by ::sourceUrl
+
     var dialog: FindStationDialog? = null
 
     fun loadStationsFromUrl(context: Context, url: String?) {

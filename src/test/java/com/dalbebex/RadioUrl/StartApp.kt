@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.SearchServer
 import backend.SupabaseServer
 import com.dalbebex.RadioUrl.core.supabase.SupabaseClient
 import java.io.File
@@ -24,6 +25,9 @@ class StartApp {
     @Test
     fun start() {
         System.setProperty(SupabaseClient.URL_PROPERTY, "http://127.0.0.1:${SupabaseServer().start()}")
+        val search = "http://127.0.0.1:${SearchServer().start()}"
+        System.setProperty("stationsearch.url", search)
+        System.setProperty("radiobrowser.url", search)
         bindPlayerService()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()

@@ -22,6 +22,7 @@ import com.dalbebex.RadioUrl.R
 import com.dalbebex.RadioUrl.core.Station
 import com.dalbebex.RadioUrl.core.collection.CollectionAdapter
 import com.dalbebex.RadioUrl.core.collection.CollectionViewModel
+import com.dalbebex.RadioUrl.core.dialogs.FindStationDialog
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,6 +47,7 @@ class PlayerFragment : Fragment(R.layout.fragment_player) {
             layoutManager = LinearLayoutManager(context)
             adapter = collectionAdapter
         }
+        view.findViewById<View>(R.id.find_station_button).setOnClickListener { FindStationDialog(requireContext()).show() }
         val update = CallbackDispatcher(collectionAdapter, 5)
         collectionViewModel.collectionLiveData.observe(viewLifecycleOwner, Observer { update(it) })
         collectionAdapter.playingUuid = common.PreferencesHelper.sharedPreferences.getString("PLAYER_STATE_STATION_UUID", null)

@@ -1,0 +1,90 @@
+package com.dalbebex.RadioUrl.core.dialogs
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.net.AppPrefs
+import app.net.StationRepository
+import backend.SearchServer
+import com.dalbebex.RadioUrl.MainActivity
+import com.dalbebex.RadioUrl.R
+import com.dalbebex.RadioUrl.await
+import com.dalbebex.RadioUrl.bindPlayerService
+import com.dalbebex.RadioUrl.core.Collection
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class FindStationTest {
+    private val server = SearchServer()
+    private lateinit var base: String
+    private lateinit var dialog: View
+    private val service = bindPlayerService()
+
+    @Before
+    fun openDialog() {
+        base = "http://127.0.0.1:${server.start()}"
+        System.setProperty("stationsearch.url", base)
+        System.setProperty("radiobrowser.url", base)
+        StationRepository.save(ApplicationProvider.getApplicationContext(), Collection(), false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.find_station_button).performClick()
+        dialog = ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        service.destroy()
+    }
+
+    private fun enter(text: String): RecyclerView {
+        dialog.findViewById<EditText>(R.id.search_field).setText(text)
+        dialog.findViewById<View>(R.id.search_button).performClick()
+        return dialog.findViewById(R.id.search_results)
+    }
+
+    private fun chooseFirst(list: RecyclerView) {
+        list.measure(0, 0)
+        list.layout(0, 0, 400, 1000)
+        list.getChildAt(0).performClick()
+    }
+
+    @Test
+    fun aSearchByNameListsTheMatchesAndChoosingOneAddsIt() {
+        val list = enter("jazz")
+        await { list.adapter!!.itemCount == 2 }
+        chooseFirst(list)
+        await { AppPrefs.collection.value?.stations?.size == 1 }
+        val station = AppPrefs.collection.value!!.stations.single()
+        assertEquals("Jazz Lounge", station.name)
+        assertEquals("b7c2a1e0-0001-4c1a-9a51-000000000001", station.radioBrowserStationUuid)
+        await { runCatching { AppPrefs.loadCollection(ApplicationProvider.getApplicationContext()).stations.single().name == "Jazz Lounge" }.getOrDefault(false) }
+    }
+
+    @Test
+    fun aPlaylistAddressListsItsStationsAndChoosingOneAddsIt() {
+        val list = enter("$base/playlists/morning.pls")
+        await { list.adapter!!.itemCount == 2 }
+        chooseFirst(list)
+        await { AppPrefs.collection.value?.stations?.map { it.name } == listOf("Morning News") }
+        assertEquals("http://127.0.0.1:54321/streams/morning-news", AppPrefs.collection.value!!.stations.single().streamUri)
+    }
+
+    @Test
+    fun anEmptyFieldOrAMalformedAddressFindsNothing() {
+        val list = enter("")
+        Thread.sleep(300)
+        await { list.adapter!!.itemCount == 0 }
+        enter("http:/127.0.0.1/playlists/evening.m3u")
+        Thread.sleep(300)
+        await { list.adapter!!.itemCount == 0 }
+    }
+}
