@@ -2,6 +2,7 @@ package socket
 
 import app.coroutine.SupabaseContinuation
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.writer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -44,7 +45,7 @@ class LazyChannel(val origin: ByteReadChannel) {
             }
 
             // Later callers get their own writer built on the installed holder.
-            return GlobalScope.writer(block = SupabaseContinuation(current, null, 5)).channel
+            return GlobalScope.writer(block = SupabaseContinuation(current, null, 5) as suspend WriterScope.() -> Unit).channel
         }
 
     @Volatile
