@@ -1,10 +1,7 @@
-// Stand-ins for the shrunk names of kotlinx.coroutines' FlowCollector (joined to it) and of its
-// buffer operator in compiled form. No job reaches the buffer: plain body.
+// Stand-in for kotlinx.coroutines' buffer operator in compiled form under its shrunk name. No job reaches the buffer: plain body.
 package flow
 
 import kotlin.coroutines.Continuation
-
-typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 class BufferedFlow(@JvmField val upstream: Any?, @JvmField val capacity: Int) {
     fun collect(collector: Any?, continuation: Continuation<Any?>): Any? = Unit

@@ -1,0 +1,43 @@
+// The shrunk names of media3-common's util types: the listener event and consumer joined to the
+// served interfaces, the assertions handing on to the served Assertions.
+package u1
+
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
+
+interface j : ListenerSet.Event<Any?>
+
+interface f_2 : Consumer<Any?>
+
+object c_2 {
+    @JvmStatic fun h(reference: Any?) { Assertions.checkNotNull(reference) }
+    @JvmStatic fun f(expression: Boolean) = Assertions.checkState(expression)
+}
+
+/** media3's ParsableByteArray under its shrunk name (the served class is final). */
+class r_2 {
+    @JvmField var a = ByteArray(0)
+    private var position = 0
+    private var limit = 0
+
+    fun D(size: Int) {
+        if (a.size < size) a = ByteArray(size)
+        position = 0
+        limit = size
+    }
+
+    fun E(data: ByteArray, size: Int) {
+        a = data
+        position = 0
+        limit = size
+    }
+
+    fun G(position: Int) { this.position = position }
+
+    fun w(): Long {
+        var value = 0L
+        repeat(4) { value = (value shl 8) or (a[position++].toLong() and 0xff) }
+        return value
+    }
+}
