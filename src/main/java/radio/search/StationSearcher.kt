@@ -77,6 +77,9 @@ class StationSearcher(val host: SearchHost) {
         requestQueue.add(request)
     }
 
+    /** The log tag, as the retry policy logs with it. */
+    val tag: String get() = TAG
+
     companion object {
         private val TAG = StationSearcher::class.java.simpleName
     }

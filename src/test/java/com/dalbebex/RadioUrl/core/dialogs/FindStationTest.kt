@@ -2,6 +2,7 @@ package com.dalbebex.RadioUrl.core.dialogs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.net.AppPrefs
@@ -71,8 +72,10 @@ class FindStationTest {
 
     @Test
     fun aPlaylistAddressListsItsStationsAndChoosingOneAddsIt() {
-        val list = enter("$base/playlists/morning.pls")
+        val list = enter("$base/playlists/evening.m3u")
         await { list.adapter!!.itemCount == 2 }
+        enter("$base/playlists/morning.pls")
+        await { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.station_name)?.text == "Morning News" }
         chooseFirst(list)
         await { AppPrefs.collection.value?.stations?.map { it.name } == listOf("Morning News") }
         assertEquals("http://127.0.0.1:54321/streams/morning-news", AppPrefs.collection.value!!.stations.single().streamUri)
