@@ -79,7 +79,8 @@ class CategoriesScreenTest {
         assertTrue(player.playWhenReady)
 
         list().getChildAt(0).findViewById<View>(R.id.addToCollectionButton).performClick()
-        await { AppPrefs.loadCollection(activity).stations.map { it.name } == listOf("Rock Wave") }
+        // The add saves in the background: a read may meet a half-written file until it is done.
+        await { runCatching { AppPrefs.loadCollection(activity).stations.map { it.name } }.getOrNull() == listOf("Rock Wave") }
     }
 
     @Test
