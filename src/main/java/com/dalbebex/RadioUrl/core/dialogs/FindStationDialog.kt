@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.DispatchRunnable
 import app.net.AppPrefs
 import com.android.volley.VolleyError
 import com.dalbebex.RadioUrl.R
@@ -42,7 +43,7 @@ class FindStationDialog(private val context: Context) : SearchHost, SearchOwner 
         resultsView.adapter = adapter
         updateUi(false, false)
         view.findViewById<View>(R.id.search_button).setOnClickListener {
-            handleSearchResult(this, searchField.text.toString().trim(), context)
+            DispatchRunnable(28, this, searchField.text.toString().trim(), context).run()
         }
     }
 
