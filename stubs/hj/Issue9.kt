@@ -1,24 +1,8 @@
-// Stand-in for the shrunk kotlin.coroutines.jvm.internal.ContinuationImpl: the base of the
-// generated Java continuation classes. resumeWith re-enters invokeSuspend and hands its outcome
-// on to the completion unless it suspended again.
+// Stand-in for the shrunk kotlin.coroutines.jvm.internal.ContinuationImpl under the name the
+// app/media3 continuations extend: the same class as hj.c_2, taking any continuation as completion.
 package hj
 
+import fj.asD2
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class ContinuationImpl(@JvmField val completion: Continuation<Any?>?) : fj.Continuation2 {
-    override val context: CoroutineContext get() = completion!!.context
-
-    abstract fun invokeSuspend(result: Any?): Any?
-
-    override fun resumeWith(result: Result<Any?>) {
-        val outcome = try {
-            invokeSuspend(result).also { if (it === COROUTINE_SUSPENDED) return }
-        } catch (e: Throwable) {
-            completion!!.resumeWith(Result.failure(e))
-            return
-        }
-        completion!!.resumeWith(Result.success(outcome))
-    }
-}
+abstract class ContinuationImpl(completion: Continuation<Any?>?) : c_2(completion?.asD2()), fj.Continuation2
