@@ -53,9 +53,8 @@ class PlayerService : MediaSessionService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        startForeground(NOTIFICATION_ID, buildNotification())
-        if (intent?.action?.endsWith("action.PLAY_STREAM") == true) {
-            val uri = intent.getStringExtra("STREAM_URI") ?: return START_STICKY
+        val uri = intent?.takeIf { it.action?.endsWith("action.PLAY_STREAM") == true }?.getStringExtra("STREAM_URI")
+        if (uri != null) {
             val metadata = MediaMetadata.Builder()
                 .setTitle(intent.getStringExtra("STATION_NAME"))
                 .setArtworkUri(intent.getStringExtra("STATION_IMAGE")?.let(android.net.Uri::parse))
@@ -65,8 +64,8 @@ class PlayerService : MediaSessionService() {
                 prepare()
                 play()
             }
-            performScheduledWork(this)
         }
+        performScheduledWork(this)
         return START_STICKY
     }
 
