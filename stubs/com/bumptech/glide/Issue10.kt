@@ -22,5 +22,8 @@ object c_2 {
 
     @JvmStatic fun M(value: Any): Any = value
 
+    /** An Rx-style SDK's scheduling step (DispatchAdapter, TaskCallback): the source as it is. */
+    @JvmStatic fun S(source: Any?, scheduler: Any?): Any? = source
+
     @JvmStatic fun f(builder: builders.SetBuilder): builders.SetBuilder = builder
 }

@@ -1,0 +1,4 @@
+// Stand-in for a Dagger instance source under a shrunk name.
+package inject
+
+interface InstanceSource

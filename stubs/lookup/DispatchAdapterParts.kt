@@ -1,0 +1,4 @@
+// Stand-in for Kotlin reflect's lookup location.
+package lookup
+
+enum class LookupLocation { FROM_JAVA_LOADER }

@@ -1,0 +1,8 @@
+// Stand-ins for media3 SmoothStreaming's manifest and its XML parser (not served here). No job reaches them: the parser reads nothing.
+package manifest
+
+class Manifest
+
+class ManifestParser(@JvmField val baseUri: String) {
+    fun parse(parser: org.xmlpull.v1.XmlPullParser): Any? = null
+}
