@@ -94,7 +94,7 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
         }
     }
 
-    override fun accept(obj: Any?) {
+    override fun accept(obj: Any) {
         // Both fields must have been set to these types, or the casts throw.
         val dispatcher = first as EventDispatcher
         val savedInstanceStateCompatProvider = second as
@@ -203,7 +203,7 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
         }
     }
 
-    override fun e(completer: androidx.concurrent.futures.k_2): Any? {
+    override fun e(completer: androidx.concurrent.futures.k_2<Any?>): Any? {
         val executor = first as Executor
         val streamProvider = second as kotlin.jvm.internal.l_2
         var atom = AtomicBoolean(false)
