@@ -1,9 +1,13 @@
-// Stand-ins for androidx.core's ContentInfoCompat builder contract, its result and
-// NestedScrollView's fling contract, under shrunk names.
+// Stand-ins for androidx.core's ContentInfoCompat builder contract, its result (the content
+// contract, made over the platform content by Holder kind 11), the insets controller over a view,
+// and NestedScrollView's fling contract, under shrunk names.
 package viewcompat
 
+import android.content.ClipData
 import android.net.Uri
 import android.os.Bundle
+import android.view.ContentInfo
+import android.view.View
 import contentimpl.PlatformContent
 
 interface ContentBuilder {
@@ -13,7 +17,18 @@ interface ContentBuilder {
     fun setExtras(bundle: Bundle?)
 }
 
-class ContentPayload(@JvmField val content: PlatformContent)
+interface ContentPayload {
+    fun getWrapped(): ContentInfo
+    fun getClip(): ClipData
+    fun getSource(): Int
+    fun getFlags(): Int
+}
+
+fun ContentPayload(content: PlatformContent): ContentPayload = app.holder.Holder(content.info)
+
+class InsetsCompat(@JvmField val target: Any?, @JvmField val kind: Int) {
+    @JvmField var view: View? = null
+}
 
 interface FlingTarget {
     fun startFling(velocity: Float): Boolean

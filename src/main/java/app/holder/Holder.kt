@@ -348,28 +348,28 @@ class Holder(
             // use closes the response on every path, including when parsing throws.
             response.use {
                 val contentType = ContentType()
-                val header = HttpResponse.headerOf("Content-Type", response) ?: ""
+                val header = response.header("Content-Type") ?: ""
                 val logger = Logger.shared
                 val context = appContext
                 logger.log("x")
                 LogFlusher.flushInfo()
                 // The first segment before ';' is the MIME type and later segments carrying
-                // charset= set the charset. For "text/html; charset=UTF-8" this gives mimeType
+                // charset= set the charset. For "text/html; charset=UTF-8" this gives type
                 // "text/html" and charset "UTF-8". An absent header becomes "", which sets neither
                 // field.
                 header.split(";").forEachIndexed { index: Int, part: String ->
                     if (index == 0 && part.isNotEmpty()) {
-                        contentType.mimeType = part.trim()
+                        contentType.type = part.trim()
                     } else if (part.contains("charset=")) {
                         contentType.charset = part.substringAfter("charset=").trim()
                     }
                 }
-                if (contentType.mimeType.contains("application/octet-stream")) {
+                if (contentType.type.contains("application/octet-stream")) {
                     val streamLogger = Logger.shared
                     val streamContext = appContext
                     streamLogger.log("x")
                     LogFlusher.flush()
-                    val disposition = HttpResponse.headerOf("Content-Disposition", response)
+                    val disposition = response.header("Content-Disposition")
                     if (disposition != null && disposition.contains("=")) {
                         disposition.split("=")[1].replace("\"", "")
                         streamLogger.log("x")

@@ -2,11 +2,13 @@ package com.dalbebex.RadioUrl.ui.categories
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.CallbackDispatcher
+import app.holder.Holder
 import app.stations.CategoryAdapter
 import app.ui.categories.CategoriesLoader
 import com.dalbebex.RadioUrl.R
@@ -27,9 +29,7 @@ class CategoriesFragment : Fragment(R.layout.fragment_categories) {
             layoutManager = LinearLayoutManager(context)
             adapter = categoryAdapter
         }
-        // The search box filters through app.holder.Holder.onQueryTextChange; wire it once Holder.kt
-        // compiles (it is still excluded):
-        // view.findViewById<SearchView>(R.id.searchView).setOnQueryTextListener(Holder(this, 1))
+        view.findViewById<SearchView>(R.id.searchView).setOnQueryTextListener(Holder(this, 1))
         viewLifecycleOwner.lifecycleScope.launch { CategoriesLoader(this@CategoriesFragment).load() }
     }
 }

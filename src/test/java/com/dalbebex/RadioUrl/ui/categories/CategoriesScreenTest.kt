@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import backend.SupabaseServer
@@ -64,6 +65,16 @@ class CategoriesScreenTest {
         await { list()?.adapter is app.stations.StationAdapter && list().childCount == 2 }
         assertEquals("Rock", activity.findViewById<Toolbar>(R.id.main_toolbar).title)
         assertEquals(listOf("Rock Wave", "MP3 128k", "Classic Rock 24", "AAC 64k"), texts(list()))
+    }
+
+    @Test
+    fun theSearchBoxFiltersCategoriesByName() {
+        openCategories()
+        val search = activity.findViewById<SearchView>(R.id.searchView)
+        search.setQuery("jAZ", false)
+        await { texts(list()) == listOf("Jazz", "1") }
+        search.setQuery("", false)
+        await { texts(list()) == listOf("Rock", "2", "Jazz", "1", "News", "0") }
     }
 
     @Test

@@ -1,0 +1,4 @@
+// Kotlin's Lazy under a shrunk name: joined.
+package lazies
+
+typealias LazyValue = Lazy<*>
