@@ -1,5 +1,4 @@
-// androidx.core's accessibility node info (joined) and the platform node providers that wrap a
-// compat provider (package-private there). No job reaches them: plain bodies.
+// androidx.core's node info (joined) and stand-ins for its platform node providers (package-private there).
 package accessibility
 
 typealias NodeInfo = androidx.core.view.accessibility.AccessibilityNodeInfoCompat

@@ -1,5 +1,4 @@
-// Stand-ins for Kotlin reflect's package-fragment provider, its lookup by package, and a marker
-// type Holder implements. No job reaches them.
+// Stand-ins for Kotlin reflect's package-fragment provider and lookup, and a marker Holder implements.
 package descriptors
 
 interface Aggregator

@@ -1,5 +1,4 @@
-// OkHttp's call and callback under the names Holder's content-type probe uses (joined), and a
-// shrunk pending result that Holder kind 5 completes once (library internals).
+// OkHttp's call and callback under Holder's names (joined), and a shrunk once-only pending result.
 package http
 
 typealias Call = okhttp3.Call

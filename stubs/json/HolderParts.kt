@@ -1,5 +1,4 @@
-// Stand-in for supabase-kt's kotlinx JSON format as its serializer decodes: hands on to a served
-// kotlinx.serialization StringFormat.
+// Stand-in for supabase-kt's JSON format: hands on to a served kotlinx.serialization StringFormat.
 package json
 
 import kotlinx.serialization.KSerializer

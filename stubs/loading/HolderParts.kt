@@ -1,5 +1,4 @@
-// Stand-in for media3's Loader callback as the SNTP loader uses it (the served 1.4.1 callback has no
-// onLoadStarted); the error action and "don't retry" join the served Loader's.
+// Stand-in for media3's Loader callback as SntpClient uses it (1.4.1's has no onLoadStarted); "don't retry" joined.
 package loading
 
 import androidx.media3.exoplayer.upstream.Loader

@@ -1,5 +1,4 @@
-// Stand-in for the review SDK's process-wide module and its lazily built graph (not served). No job
-// reaches it.
+// Stand-in for the review SDK's process-wide module and its lazy graph (not served); no job reaches it.
 package module
 
 import android.content.Context

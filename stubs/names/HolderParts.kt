@@ -1,5 +1,4 @@
-// Kotlin reflect's Name under a third shrunk name (joined), and a stand-in for its ClassId (the
-// package it lies in).
+// Kotlin reflect's Name under a third shrunk name (joined) and a stand-in for its ClassId (the package).
 package names
 
 typealias Identifier = Name

@@ -1,5 +1,4 @@
-// Stand-ins for the review SDK's graph, parameters, lock class and pipeline steps (not served). No
-// job reaches them: plain bodies.
+// Stand-ins for the review SDK's graph, params, lock class and pipeline steps (not served); plain bodies.
 package review
 
 class ReviewSdk

@@ -1,5 +1,4 @@
-// androidx.sqlite's program (joined) and a stand-in for its query contract as Room's query
-// implements it here (without the argument count).
+// androidx.sqlite's program (joined) and its query contract as Room's query implements it here (no arg count).
 package sql
 
 typealias SqlProgram = androidx.sqlite.db.SupportSQLiteProgram

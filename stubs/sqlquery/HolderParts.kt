@@ -1,5 +1,4 @@
-// Stand-in for Room's RoomSQLiteQuery fields (its query and binding types are not public). No job
-// reaches it.
+// Stand-in for Room's RoomSQLiteQuery fields (query and binding types are not public); no job reaches it.
 package sqlquery
 
 class ApiKeyHolder(

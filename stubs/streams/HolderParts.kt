@@ -1,5 +1,4 @@
-// Stand-ins for the review SDK's Rx-style observables and observer (not served). No job reaches them:
-// plain bodies.
+// Stand-ins for the review SDK's Rx-style observables and observer (not served); plain bodies.
 package streams
 
 class MapObservable(@JvmField val source: Any?)

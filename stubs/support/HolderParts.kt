@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization's serializer lookup by type, as supabase-kt calls it: the type
-// is a KType, handed on to the served lookup.
+// Stand-in for kotlinx.serialization's lookup by type as supabase-kt calls it: the KType goes to the served lookup.
 package support
 
 import kotlin.reflect.KType

@@ -1,5 +1,4 @@
-// Stand-in for media3 SntpClient's loader state and its initialization callback (private there). No
-// job reaches it.
+// Stand-in for media3 SntpClient's private loader state and callback; no job reaches it.
 package timesync
 
 import java.io.IOException

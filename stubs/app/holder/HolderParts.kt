@@ -1,5 +1,4 @@
-// androidx.core's font-provider query contract (package-private there) that Holder implements, and
-// the extended FAB paddings Holder's size role reads (private in Material: read by reflection).
+// androidx.core's font query contract (package-private there) and Material's private FAB paddings, read by reflection.
 package app.holder
 
 import android.database.Cursor

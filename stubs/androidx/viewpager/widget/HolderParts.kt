@@ -1,5 +1,4 @@
-// Stand-in for a shrunk interface of the ViewPager package that Holder implements; none of its
-// members is called.
+// Stand-in for a shrunk ViewPager-package interface that Holder implements; none of its members is called.
 package androidx.viewpager.widget
 
 interface g_2
