@@ -6,4 +6,5 @@ interface ModuleDescriptor
 interface TypeParameterDescriptor {
     fun getIndex(): Int
     fun getUpperBounds(): List<Any?>
+    fun getVariance(): types.Variance
 }

@@ -10,5 +10,5 @@ interface TrackOutput
 
 /** Caption SEI handling (library internals, no job reaches it): a plain body. */
 object CeaUtil {
-    @JvmStatic fun consume(presentationTimeUs: Long, seiBuffer: util.ParsableByteArray, outputs: Array<TrackOutput>) {}
+    @JvmStatic fun consume(presentationTimeUs: Long, seiBuffer: util.ParsableByteArray, outputs: Array<out TrackOutput?>) {}
 }

@@ -5,12 +5,12 @@ package types
 import descriptors.TypeParameterDescriptor
 import erasure.TypeAttributes
 
-interface TypeConstructor {
+interface TypeConstructor : typemodel.TypeConstructorMarker {
     fun getDescriptor(): Any?
     fun getParameters(): List<Any?>
 }
 
-abstract class KotlinType {
+abstract class KotlinType : typemodel.KotlinTypeMarker {
     abstract fun getConstructor(): TypeConstructor
     abstract fun getArguments(): List<Any?>
     abstract fun unwrap(): UnwrappedType
@@ -18,7 +18,7 @@ abstract class KotlinType {
 
 abstract class UnwrappedType : KotlinType()
 
-abstract class SimpleType : UnwrappedType()
+abstract class SimpleType : UnwrappedType(), typemodel.SimpleTypeMarker
 
 abstract class FlexibleType(@JvmField val lowerBound: SimpleType, @JvmField val upperBound: SimpleType) : UnwrappedType()
 
@@ -40,5 +40,7 @@ data class ErasureKey(val typeParameter: TypeParameterDescriptor, val typeAttr: 
 object TypeUtils {
     @JvmStatic fun replaceArguments(type: SimpleType, arguments: List<TypeProjection>, annotations: Any?, mask: Int): SimpleType = type
     @JvmStatic fun flexibleType(lower: SimpleType, upper: SimpleType): UnwrappedType = lower
+    @JvmStatic fun isError(type: UnwrappedType) = type is errors.ErrorType
+    @JvmStatic fun upperIfFlexible(type: UnwrappedType) = (type as? FlexibleType)?.upperBound ?: type as SimpleType
     @JvmStatic fun inheritEnhancement(type: UnwrappedType, origin: UnwrappedType): UnwrappedType = type
 }

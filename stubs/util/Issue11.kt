@@ -18,4 +18,11 @@ object Log {
     @JvmStatic fun w(tag: String, message: String) = android.util.Log.w(tag, message)
 }
 
-class ParsableByteArray(@JvmField val data: ByteArray)
+class ParsableByteArray(@JvmField val data: ByteArray) {
+    @JvmField var position = 0
+    fun bytesLeft() = data.size - position
+    fun readUnsignedByte() = data[position++].toInt() and 0xff
+    fun readInt() = (readUnsignedByte() shl 24) or (readUnsignedByte() shl 16) or (readUnsignedByte() shl 8) or readUnsignedByte()
+}
+
+typealias ByteReader = ParsableByteArray

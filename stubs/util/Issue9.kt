@@ -27,6 +27,8 @@ interface ValueConsumer : androidx.media3.common.util.Consumer<Any?>
 
 object Checks {
     @JvmStatic fun checkState(expression: Boolean) = androidx.media3.common.util.Assertions.checkState(expression)
+    @JvmStatic fun checkArgument(expression: Boolean, message: Any) = androidx.media3.common.util.Assertions.checkArgument(expression, message)
+    @JvmStatic fun <T> checkNotNull(reference: T?): T = androidx.media3.common.util.Assertions.checkNotNull(reference)
 }
 
 object Threads {

@@ -160,7 +160,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
      * kind stores, so calling a member built for another kind fails with a ClassCastException.
      */
     val kind: Int
-    var primary: Any? = null
+    @JvmField var primary: Any? = null
     var secondary: Any? = null
 
     constructor(kind: Int, primary: Any?, secondary: Any?) {
@@ -949,7 +949,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         if (uri != null) {
             val cache = this.secondary as ValueHolder?
             if (cache != null) {
-                val cachedUri = cache.uri as Uri?
+                val cachedUri = cache.content as Uri?
                 if (cachedUri != null && cachedUri == uri) {
                     val ret = (this.secondary as ValueHolder).value as ResultFuture?
                     Checks.checkNotNull(ret)

@@ -1,5 +1,5 @@
 // Stand-ins for the shrunk Google Analytics (measurement) service and its error log, which
-// app.visibility writes to (the log hands on to android.util.Log), and string helpers (a_2).
+// app.visibility writes to (the log hands on to android.util.Log), and string and format helpers (a_2).
 package com.google.android.gms.measurement.internal
 
 class zzio {
@@ -20,4 +20,6 @@ object a_2 {
     @JvmStatic fun m(a: String, b: String, c: String): StringBuilder = StringBuilder(a).append(b).append(c)
 
     @JvmStatic fun h(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
+    @JvmStatic fun z(format: mediaformat.FormatBuilder, track: extractor.TrackOutput) {}
 }

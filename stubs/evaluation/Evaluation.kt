@@ -1,0 +1,4 @@
+// Stand-in for DivKit's evaluation context with its built-in functions. No job reaches it.
+package evaluation
+
+class EvalContext(@JvmField val builtins: evaluable.FunctionProvider)
