@@ -10,6 +10,7 @@ class PlayerEvents(@JvmField val flags: EventFlags)
 
 interface PlayerListener : Player.Listener {
     fun onEvents(player: Player?, events: PlayerEvents) {}
+    fun onMediaItemTransition(mediaItem: MediaEntry?, reason: Int) {}
 }
 
 class TrackFormat

@@ -1,5 +1,6 @@
 // Stand-ins for the shrunk media3 session controller internals that the merged callback reaches
-// (connection results, position and extras updates, custom layout). No job reaches them: the app's
+// (connection results, position and extras updates, custom layout; a listener's layout and custom
+// commands answer "not supported", -6, as media3's defaults do). No job reaches them: the app's
 // session runs through media3's public API. Plain bodies.
 package mediasession
 
@@ -14,6 +15,7 @@ import android.os.IInterface
 import android.view.Surface
 import collect.ImmutableList
 import collect.MediaItemList
+import app.tasks.ResultFuture
 import common.PlayerCommands
 
 interface IMediaSession : IInterface
@@ -32,6 +34,9 @@ class SessionResult(@JvmField val resultCode: Int)
 
 interface ControllerListener {
     fun onMediaButtonPreferencesChanged() {}
+    fun onLayoutChanged() {}
+    fun onSetLayout(controller: SessionController, layout: MediaItemList) = ResultFuture(SessionResult(-6))
+    fun onCustomCommand(command: SessionCommand) = ResultFuture(SessionResult(-6))
 }
 
 open class SessionController(@JvmField val applicationHandler: Handler, @JvmField val listener: ControllerListener) {

@@ -1,5 +1,5 @@
 // Stand-ins for media3 ExoPlayer internals under their shrunk names: the player's listener
-// fields and the becoming-noisy manager. No job creates them: plain bodies.
+// fields and the becoming-noisy manager with its receiver. No job creates them: plain bodies.
 package app.dispatch
 
 import android.content.BroadcastReceiver
@@ -12,10 +12,20 @@ class PlayerImpl(
     @JvmField val wrappingPlayer: Player?,
     @JvmField val availableCommands: Player.Commands,
     @JvmField val playlistMetadata: MediaMetadata,
-)
+) {
+    @JvmField var context: Context? = null
+    @JvmField var queryRequest: requests.QueryRequest? = null
 
-class NoisyAudioManager(@JvmField val context: Any, @JvmField val receiver: Any)
+    fun updatePlayWhenReady(reason: Int, playWhenReady: Boolean) {}
+}
+
+class NoisyAudioManager(@JvmField val context: Any, @JvmField val receiver: Any) {
+    @JvmField var registered = false
+}
 
 class NoisyReceiver : BroadcastReceiver() {
+    @JvmField var manager: NoisyAudioManager? = null
+    @JvmField var listener: ComponentListener? = null
+
     override fun onReceive(context: Context, intent: Intent) {}
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sheet.SideSheetBehavior;
 
 import app.tasks.ResultFuture;
 import collect.ImmutableList;

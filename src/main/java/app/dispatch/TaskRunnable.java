@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sheet.SideSheetBehavior;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.my.target.bb_2;
 import com.my.target.common.MyTargetContentProvider;
@@ -51,7 +51,7 @@ public final class TaskRunnable implements Runnable {
                 final PlayerImpl playerImpl = (PlayerImpl) target;
                 final requests.QueryRequest queryRequest = playerImpl.queryRequest;
                 final Context context = playerImpl.context;
-                int i = util.DeviceInfo.sdkVersion;
+                int i = util.DeviceInfo.sdkInt;
                 // The generated id is stored on the request first, and then the same value is
                 // posted to the request's executor.
                 Integer num =

@@ -199,7 +199,7 @@ class TaskRunnable : Runnable {
                     viewHolder.absoluteAdapterPosition != -1
                 ) {
                     val ani: o1_2? = rv.r.itemAnimator
-                    if (ani == null || !ani.f()) {
+                    if (ani == null || !ani.isRunning) {
                         val ps = rv.p
                         val size = ps.size
                         var i = 0
@@ -287,7 +287,7 @@ class TaskRunnable : Runnable {
                                 if (collector != null) {
                                     val tickOverlapException = Throwable("Slider ticks overlap each other.")
                                     collector.errors.add(tickOverlapException)
-                                    collector.notifyChanged()
+                                    collector.notifyObservers()
                                 }
                             }
                         }
@@ -435,7 +435,7 @@ class TaskRunnable : Runnable {
             15 -> {
                 val j = this.first as AdapterHost
                 val tf = this.second as Typeface
-                val callback = j.callback as FontCallback?
+                val callback = j.delegate as FontCallback?
                 if (callback != null) {
                     callback.onFontLoaded(tf)
                 }

@@ -20,4 +20,6 @@ object a_2 {
     @JvmStatic fun m(a: String, b: String, c: String): StringBuilder = StringBuilder(a).append(b).append(c)
 
     @JvmStatic fun h(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
+    @JvmStatic fun j(builder: StringBuilder, a: String, b: String): String = builder.append(a).append(b).toString()
 }

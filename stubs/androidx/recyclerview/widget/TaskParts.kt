@@ -1,0 +1,32 @@
+// Stand-ins for RecyclerView's shrunk internals: AsyncListDiffer (h_2) and its diff result (t_2),
+// ItemTouchHelper (o0_2) with its recover animation (j0_2); m2_2 and o1_2 are the served view holder
+// and item animator. No job reaches them: plain bodies.
+package androidx.recyclerview.widget
+
+typealias m2_2 = RecyclerView.ViewHolder
+typealias o1_2 = RecyclerView.ItemAnimator
+
+class h_2(@JvmField val a: ListUpdateCallback) {
+    @JvmField var e: List<Any?>? = null
+    @JvmField var f: List<Any?> = emptyList()
+    @JvmField var g = 0
+
+    fun a(previousList: List<Any?>, commitCallback: Runnable?) {}
+}
+
+fun interface t_2 {
+    fun a(callback: ListUpdateCallback)
+}
+
+class j0_2(@JvmField val e: RecyclerView.ViewHolder) {
+    @JvmField var k = false
+    @JvmField var l = false
+}
+
+class o0_2(@JvmField val r: RecyclerView, @JvmField val m: SwipeCallback) {
+    @JvmField val p = ArrayList<Any?>()
+
+    fun interface SwipeCallback {
+        fun i(holder: RecyclerView.ViewHolder)
+    }
+}

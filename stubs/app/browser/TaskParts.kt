@@ -1,0 +1,7 @@
+// Stand-ins for androidx.media's browser service internals (the framework service it runs through;
+// the session token is MediaSessionCompat.Token). No job reaches them.
+package app.browser
+
+typealias SessionTokenHolder = android.support.v4.media.session.MediaSessionCompat.Token
+
+abstract class BrowserService : android.service.media.MediaBrowserService()

@@ -1,0 +1,7 @@
+// WorkManager's work spec under a shrunk name, and a shrunk holder of two arguments (library
+// internals: Unity's collected signals, Play Core's session arguments).
+package app.context
+
+typealias CategoryQuery = androidx.work.impl.model.WorkSpec
+
+class ArgsHolder(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?)

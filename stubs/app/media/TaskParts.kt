@@ -1,0 +1,18 @@
+// Stand-ins for androidx.media's browser service state (the framework service and the extras waiting
+// for the session binder), and an unidentified timer with the controller it flags for a refresh
+// (app.dispatch.TaskRunnable kind 8). No job creates them.
+package app.media
+
+class BrowserServiceState(@JvmField val service: Any?) {
+    @JvmField val pendingExtras = ArrayList<android.os.Bundle>()
+}
+
+class PlaybackTimer(@JvmField val host: Host) {
+    @JvmField var elapsed = 0L
+
+    class Host(@JvmField val owner: Any?)
+}
+
+class PlaybackController {
+    @JvmField var refreshRequested = false
+}

@@ -1,0 +1,14 @@
+// Stand-ins for AppCompat's activity recreator internals: its lifecycle callbacks and the
+// reflected stop methods (none looked up here). No job reaches them.
+package app.recreate
+
+import java.lang.reflect.Method
+
+abstract class LifecycleCallbacks : android.app.Application.ActivityLifecycleCallbacks {
+    @JvmField var target: Any? = null
+}
+
+object RecreatorMethods {
+    @JvmField val performStopActivity3Params: Method? = null
+    lateinit var performStopActivity2Params: Method
+}

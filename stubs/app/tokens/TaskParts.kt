@@ -1,0 +1,8 @@
+// Kotlin's continuation interception under a shrunk name, handed on to kotlin.coroutines.
+package app.tokens
+
+import kotlin.coroutines.intrinsics.intercepted
+
+object TypeTokens {
+    @JvmStatic fun intercepted(task: app.suspend.SuspendedTask) = task.intercepted()
+}

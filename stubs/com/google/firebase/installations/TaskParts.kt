@@ -1,0 +1,9 @@
+// Stand-in for Firebase Installations (not served here): the shrunk task a merged runnable calls.
+// No job reaches it: plain body.
+package com.google.firebase.installations
+
+class FirebaseInstallations {
+    companion object {
+        @JvmStatic fun d(installations: FirebaseInstallations) {}
+    }
+}
