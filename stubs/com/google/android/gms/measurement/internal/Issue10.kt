@@ -22,4 +22,6 @@ object a_2 {
     @JvmStatic fun h(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
 
     @JvmStatic fun z(format: mediaformat.FormatBuilder, track: extractor.TrackOutput) {}
+
+    @JvmStatic fun j(builder: StringBuilder, a: String, b: String): String = builder.append(a).append(b).toString()
 }
