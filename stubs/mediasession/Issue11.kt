@@ -26,11 +26,16 @@ class PlayerInfo(@JvmField val sessionPositionInfo: SessionPositionInfo) {
     fun copyWithSessionPositionInfo(info: SessionPositionInfo) = PlayerInfo(info)
 }
 
-class ControllerInfo
+class ControllerInfo {
+    @JvmField var callbackHolder: Any? = null
+    @JvmField var interfaceVersion = 0
+}
 
 class SessionResult(@JvmField val resultCode: Int)
 
-interface ControllerListener {
+interface ControllerListener : androidx.media3.common.Player.Listener {
+    val service: SessionService
+    val session: SessionHandle
     fun onMediaButtonPreferencesChanged() {}
 }
 
@@ -47,6 +52,7 @@ interface TokenImpl {
     fun getPlatformToken(): MediaSession.Token?
     fun getUid(): Int
     fun getPackageName(): String
+    fun getExtras(): Bundle
 }
 
 class MediaSessionToken(@JvmField val impl: TokenImpl) {
@@ -55,25 +61,32 @@ class MediaSessionToken(@JvmField val impl: TokenImpl) {
             override fun getPlatformToken() = platformToken
             override fun getUid() = uid
             override fun getPackageName() = packageName
+            override fun getExtras() = extras ?: Bundle.EMPTY
         })
 }
 
 class ConnectionState(
+    @JvmField val libraryVersion: Int,
+    @JvmField val sessionInterfaceVersion: Int,
     @JvmField val sessionBinder: IMediaSession,
-    @JvmField val commandButtonsForMediaItems: ImmutableList,
-    @JvmField val sessionExtras: Bundle,
     @JvmField val sessionActivity: PendingIntent?,
+    @JvmField val customLayout: ImmutableList,
+    @JvmField val mediaButtonPreferences: ImmutableList,
+    @JvmField val commandButtonsForMediaItems: ImmutableList,
     @JvmField val sessionCommands: SessionCommands,
     @JvmField val playerCommandsFromSession: PlayerCommands,
     @JvmField val playerCommandsFromPlayer: PlayerCommands,
-    @JvmField val customLayout: ImmutableList,
-    @JvmField val mediaButtonPreferences: ImmutableList,
+    @JvmField val tokenExtras: Bundle,
+    @JvmField val sessionExtras: Bundle,
     @JvmField val playerInfo: PlayerInfo,
     @JvmField val platformToken: MediaSession.Token?,
-    @JvmField val libraryVersion: Int,
-    @JvmField val sessionInterfaceVersion: Int,
-    @JvmField val tokenExtras: Bundle,
-)
+) {
+    fun toBundle(interfaceVersion: Int) = Bundle()
+
+    companion object {
+        const val KEY_BINDER = "binder"
+    }
+}
 
 class MediaControllerImplBase(
     @JvmField val context: Context,

@@ -1,4 +1,4 @@
-// Stand-ins for media3-session internals under shrunk names that CommandDispatcher's kinds act
+// Stand-ins for media3-session internals under shrunk names that CommandDispatcher's kinds (and app.media.DispatchRunnable's connection ops) act
 // on: the session (holding the app's service reference), a connected controller, the player
 // wrapper (handing on to the served Player) and a session result.
 package mediasession
@@ -21,6 +21,18 @@ class SessionOutcome(@JvmField val resultCode: Int)
 
 class SessionImpl(@JvmField val serviceRef: ServiceRef?) {
     val controllers = mutableSetOf<ControllerRecord>()
+    lateinit var playerWrapper: WrappedPlayer
+    lateinit var legacyStub: LegacySessionStub
+    lateinit var sessionToken: MediaSessionToken
+    var sessionActivity: android.app.PendingIntent? = null
+    var sessionExtras = android.os.Bundle.EMPTY
+    var commandButtons = collect.ImmutableList()
+    var defaultCustomLayout = collect.ImmutableList()
+    var defaultButtonPreferences = collect.ImmutableList()
+
+    fun isReleased() = false
+
+    fun onConnect(controller: ControllerInfo) = ConnectionResult(SessionCommands.EMPTY, common.PlayerCommands(), null, null)
 
     fun checkController(controller: ControllerRecord) {
         check(controller in controllers) { "Controller is not connected" }
@@ -36,6 +48,8 @@ class WrappedPlayer(private val player: Player) {
     fun seekToPreviousItem() = player.seekToPreviousMediaItem()
     fun seekToDefaultPosition() = player.seekToDefaultPosition()
     fun setItems(items: List<*>) = player.setMediaItems(items.filterIsInstance<MediaItem>())
+    fun snapshot(): Any? = player
+    fun availableCommands() = common.PlayerCommands()
 }
 
 /** media3-session's player wrapper under its shrunk name: a forwarding player over the served one. */

@@ -1,5 +1,5 @@
 // Stand-in for the shrunk kotlinx.coroutines FlowCollector as generated Java continuations hold
-// it. No job reaches it.
+// it: kotlinx's collector under that name. No job reaches it.
 package om
 
-interface Collector
+interface Collector : kotlinx.coroutines.flow.FlowCollector<Any?>

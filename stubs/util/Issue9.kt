@@ -27,6 +27,7 @@ interface ValueConsumer : androidx.media3.common.util.Consumer<Any?>
 
 object Checks {
     @JvmStatic fun checkState(expression: Boolean) = androidx.media3.common.util.Assertions.checkState(expression)
+    @JvmStatic fun checkNotNull(reference: Any?) = androidx.media3.common.util.Assertions.checkNotNull(reference)
 }
 
 object Threads {

@@ -1,10 +1,19 @@
 // Stand-in for media3's notification manager under its shrunk name: PlayerEventListener kind 0
-// asks its handler to refresh the notification (message 1). No job creates one.
+// asks its handler to refresh the notification (message 1), and MediaActionReceiver kind 3 acts on
+// its player for the notification's actions. No job creates one.
 package app.player2
 
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.Player
 
 class PlayerNotifier {
     val handler = Handler(Looper.getMainLooper())
+    var instanceId = 0
+    var player: Player? = null
+    var isNotificationStarted = false
+
+    fun stopNotification(dismissedByUser: Boolean) {
+        isNotificationStarted = false
+    }
 }

@@ -11,7 +11,11 @@ class m_2
 class s5_2
 class z6_2
 
-class ea_2 { fun a(url: String, context: Context) {} }
+class ea_2 {
+    fun a(url: String, context: Context) {}
+    fun a(urls: List<*>, params: Map<*, *>, context: Context) {}
+    fun a(stat: ca_2, params: Map<*, *>, context: Context) {}
+}
 
 class l_2 {
     fun a(section: q_2, settings: m_2) {}

@@ -469,11 +469,11 @@ class DispatchRunnable(
         val isCanceled = second as AtomicBoolean
         val session = third as PendingCommand
         val dispatchedRef = fourth as AtomicBoolean
-        // The cancel flag is read while holding controller.primary. The queue is drained only when
+        // The cancel flag is read while holding the controller's lock (first). The queue is drained only when
         // the command was not cancelled. Otherwise dispatchedRef is set to true.
-        synchronized(controller.primary) {
+        synchronized(controller.first!!) {
             if (!isCanceled.get()) {
-                controller.drainQueue(session)
+                controller.drainCommandQueue(session)
             } else {
                 dispatchedRef.set(true)
             }

@@ -48,7 +48,7 @@ class MediaActionReceiver(val target: Any?, val kind: Int) : BroadcastReceiver()
                     val event = intent.getParcelableExtra<KeyEvent>(Intent.EXTRA_KEY_EVENT)
                     if (event != null) {
                         val receiver = target as LegacySessionStub
-                        ((receiver.sessionCompat.controllerRef as TypedHolder).value as ControllerCompatImpl)
+                        ((receiver.sessionCompat.controllerRef as TypedHolder).primary as ControllerCompatImpl)
                             .controller.dispatchMediaButtonEvent(event)
                     }
                 }

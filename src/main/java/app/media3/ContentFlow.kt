@@ -35,7 +35,7 @@ internal class ContentFlow(
       if (charset == CharsetConstants.DEFAULT && typeInfo.type == Flow::class) {
         val elementType = TypeDescriptors.derive(typeInfo)
         val resolved = TypeLookup.find(extension.config.registry, elementType)
-        PipelineStage(CoroutineBlock(extension, extra, resolved, charset, null), converter.withCharset(charset))
+        PipelineStage(CoroutineBlock(extension, extra, resolved, charset), converter.withCharset(charset))
       } else {
         null
       }

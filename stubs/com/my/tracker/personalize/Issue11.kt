@@ -16,5 +16,9 @@ class PersonalizeApiClient {
         fun b(client: PersonalizeApiClient, url: String, request: PersonalizeRequest, handler: Handler, listener: OnCompleteListener) {
             handler.post { listener.onComplete(null, "Personalization is not available") }
         }
+
+        @JvmStatic fun a(client: PersonalizeApiClient, listener: OnCompleteListener, request: PersonalizeRequest, error: String) {}
+
+        @JvmStatic fun c(client: PersonalizeApiClient, listener: OnCompleteListener, request: PersonalizeRequest, response: PersonalizeResponse) {}
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the shrunk kotlinx.coroutines Flow as Java implements it in compiled form. No job reaches it.
+package om
+
+interface Flow {
+    fun collect(collector: Collector, continuation: fj.Continuation2): Any?
+}
