@@ -5,4 +5,6 @@ object Preconditions {
     @JvmStatic fun checkNotEmpty(value: String?, message: String) {
         require(!value.isNullOrEmpty()) { message }
     }
+
+    @JvmStatic fun checkArgument(expression: Boolean, message: String) = require(expression) { message }
 }

@@ -41,6 +41,7 @@ open class SessionController(@JvmField val applicationHandler: Handler, @JvmFiel
 
 interface PlayerWrapper {
     fun setVideoSurface(surface: Surface?)
+    fun getAvailableCommands(): PlayerCommands
 }
 
 interface TokenImpl {
@@ -60,14 +61,14 @@ class MediaSessionToken(@JvmField val impl: TokenImpl) {
 
 class ConnectionState(
     @JvmField val sessionBinder: IMediaSession,
-    @JvmField val commandButtonsForMediaItems: ImmutableList,
+    @JvmField val commandButtonsForMediaItems: ImmutableList<Any?>,
     @JvmField val sessionExtras: Bundle,
     @JvmField val sessionActivity: PendingIntent?,
     @JvmField val sessionCommands: SessionCommands,
     @JvmField val playerCommandsFromSession: PlayerCommands,
     @JvmField val playerCommandsFromPlayer: PlayerCommands,
-    @JvmField val customLayout: ImmutableList,
-    @JvmField val mediaButtonPreferences: ImmutableList,
+    @JvmField val customLayout: ImmutableList<Any?>,
+    @JvmField val mediaButtonPreferences: ImmutableList<Any?>,
     @JvmField val playerInfo: PlayerInfo,
     @JvmField val platformToken: MediaSession.Token?,
     @JvmField val libraryVersion: Int,
@@ -92,8 +93,8 @@ class MediaControllerImplBase(
     @JvmField var playerCommandsFromSession = PlayerCommands()
     @JvmField var playerCommandsFromPlayer = PlayerCommands()
     @JvmField var intersectedPlayerCommands = PlayerCommands()
-    @JvmField var customLayoutOriginal = ImmutableList()
-    @JvmField var mediaButtonPreferencesOriginal = ImmutableList()
+    @JvmField var customLayoutOriginal = ImmutableList<Any?>()
+    @JvmField var mediaButtonPreferencesOriginal = ImmutableList<Any?>()
     @JvmField var customLayout = MediaItemList()
     @JvmField var mediaButtonPreferences = MediaItemList()
 
@@ -102,10 +103,10 @@ class MediaControllerImplBase(
     companion object {
         @JvmStatic fun intersectCommands(a: PlayerCommands, b: PlayerCommands) = PlayerCommands()
 
-        @JvmStatic fun resolveMediaButtonPreferences(preferences: ImmutableList, layout: ImmutableList, commands: SessionCommands, playerCommands: PlayerCommands, extras: Bundle) =
+        @JvmStatic fun resolveMediaButtonPreferences(preferences: ImmutableList<Any?>, layout: ImmutableList<Any?>, commands: SessionCommands, playerCommands: PlayerCommands, extras: Bundle) =
             MediaItemList().apply { addAll(preferences) }
 
-        @JvmStatic fun resolveCustomLayout(preferences: MediaItemList, layout: ImmutableList, extras: Bundle, commands: SessionCommands, playerCommands: PlayerCommands) =
+        @JvmStatic fun resolveCustomLayout(preferences: MediaItemList, layout: ImmutableList<Any?>, extras: Bundle, commands: SessionCommands, playerCommands: PlayerCommands) =
             MediaItemList().apply { addAll(layout) }
     }
 }
@@ -115,7 +116,8 @@ object MediaUtils {
 }
 
 abstract class MediaSessionImpl(@JvmField val playerWrapper: PlayerWrapper) {
-    abstract fun setCustomLayout(controller: ControllerInfo, layout: ImmutableList): Any?
+    abstract val applicationHandler: Handler
+    abstract fun setCustomLayout(controller: ControllerInfo, layout: ImmutableList<Any?>): Any?
     abstract fun isReleased(): Boolean
 }
 

@@ -6,7 +6,7 @@ import proto.ProtoMessage
 class ProtoAnnotation : ProtoMessage()
 class ProtoAnnotationValue : ProtoMessage()
 class ProtoConstructor : ProtoMessage()
-class ProtoEnumEntry : ProtoMessage()
+class ProtoEnumEntry(@JvmField val name: Int) : ProtoMessage()
 class ProtoFunction : ProtoMessage()
 class ProtoProperty : ProtoMessage()
 class ProtoType : ProtoMessage()

@@ -1,4 +1,6 @@
 // Stand-in for Kotlin metadata's name resolver. No job reaches it.
 package naming
 
-interface NameResolver
+interface NameResolver {
+    fun getString(index: Int): String
+}

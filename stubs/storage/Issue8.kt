@@ -10,4 +10,5 @@ class MemoizedFunction(private val compute: (Any?) -> Any?) {
 
 class StorageManager(@JvmField val debugName: String) {
     fun createMemoizedFunction(compute: (Any?) -> Any?): MemoizedFunction = MemoizedFunction(compute)
+    fun createMemoizedFunctionWithNullableValues(compute: (Any?) -> Any?): MemoizedFunction = MemoizedFunction(compute)
 }

@@ -6,16 +6,42 @@ object AlignmentUtil {
     @JvmStatic fun classify(state: Int) = state - 1
 }
 
-// Stand-ins for shrunk media3 utilities (library internals): a state check, a consumer, a log that
-// hands on to android.util.Log, and a byte buffer.
+// Stand-ins for shrunk media3 utilities (library internals): state and argument checks, a consumer,
+// a log that hands on to android.util.Log, and a byte buffer read from its position up to its limit.
 object Assertions {
     @JvmStatic fun checkState(state: Boolean) = check(state)
+    @JvmStatic fun <T> checkNotNull(value: T?): T = value!!
+    @JvmStatic fun checkArgument(expression: Boolean, message: String) = require(expression) { message }
 }
 
-fun interface Consumer { fun accept(value: Any?) }
+fun interface Consumer<T> { fun accept(value: T) }
 
 object Log {
     @JvmStatic fun w(tag: String, message: String) = android.util.Log.w(tag, message)
 }
 
-class ParsableByteArray(@JvmField val data: ByteArray)
+class ParsableByteArray(@JvmField var data: ByteArray) {
+    @JvmField var position = 0
+    @JvmField var limit = data.size
+
+    constructor() : this(ByteArray(0))
+
+    fun reset(data: ByteArray, limit: Int) {
+        this.data = data
+        this.limit = limit
+        position = 0
+    }
+
+    fun reset(limit: Int) = reset(if (data.size < limit) ByteArray(limit) else data, limit)
+    fun bytesLeft() = limit - position
+    fun setPosition(position: Int) { this.position = position }
+    fun skipBytes(count: Int) { position += count }
+    fun readUnsignedByte() = data[position++].toInt() and 0xff
+    fun readUnsignedShort() = (readUnsignedByte() shl 8) or readUnsignedByte()
+    fun readUnsignedInt24() = (readUnsignedShort() shl 8) or readUnsignedByte()
+
+    fun readBytes(buffer: ByteArray, offset: Int, length: Int) {
+        System.arraycopy(data, position, buffer, offset, length)
+        position += length
+    }
+}

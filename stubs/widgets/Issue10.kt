@@ -2,7 +2,9 @@
 package widgets
 
 interface DivHolderView
-interface DivTextView : DivHolderView
+interface DivTextView : DivHolderView {
+    fun setTypeface(typeface: android.graphics.Typeface?)
+}
 interface DivInputView : DivHolderView
 interface DivImageView : DivHolderView
 interface DivStateView : DivHolderView

@@ -1,0 +1,4 @@
+// Stand-in for DivKit's action handler. No job reaches it.
+package actions
+
+interface DivActionHandler

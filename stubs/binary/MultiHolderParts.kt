@@ -1,0 +1,24 @@
+// Stand-ins for Kotlin reflect's binary-class annotation visitors, and its member signature joined. No job reaches them.
+package binary
+
+import constants.ClassLiteralValue
+import names.ClassId
+import names.Name
+import source.AnnotationSource
+
+typealias MemberSignature = signatures.MemberSignature
+
+interface AnnotationArgumentVisitor
+
+interface AnnotationVisitor {
+    fun visitAnnotation(classId: ClassId, source: AnnotationSource): AnnotationArgumentVisitor?
+    fun visitEnd()
+}
+
+interface AnnotationArrayArgumentVisitor {
+    fun visit(value: Any?)
+    fun visitEnum(classId: ClassId, name: Name)
+    fun visitClassLiteral(value: ClassLiteralValue)
+    fun visitAnnotationElement(classId: ClassId): AnnotationArgumentVisitor
+    fun visitEnd()
+}

@@ -1,0 +1,20 @@
+// kotlinx.coroutines' scope, job and job key under more shrunk names (joined), and its launch and MainScope
+// in compiled form, handed on to kotlinx.coroutines.
+package coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias Job = kotlinx.coroutines.Job
+typealias JobKey = CoroutineJobKey
+
+object CoroutineBuilders {
+    @JvmStatic fun mainScope(): CoroutineScope = MainScope()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Any, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+}

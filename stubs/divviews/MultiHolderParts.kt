@@ -1,0 +1,4 @@
+// DivKit's text view under a second shrunk name.
+package divviews
+
+typealias DivTextView = widgets.DivTextView

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin reflect's source element.
+package source
+
+interface AnnotationSource

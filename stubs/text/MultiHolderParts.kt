@@ -1,0 +1,17 @@
+// Stand-ins for media3's subtitle parser, its legacy subtitle and timed cues; its output options joined.
+package text
+
+import util.Consumer
+
+typealias OutputOptions = androidx.media3.extractor.text.SubtitleParser.OutputOptions
+
+interface Subtitle
+
+class CuesWithTiming(cues: List<*>, startTimeUs: Long, durationUs: Long)
+
+interface SubtitleParser {
+    fun parse(data: ByteArray, offset: Int, length: Int, outputOptions: OutputOptions, output: Consumer<CuesWithTiming>)
+    fun parseToLegacySubtitle(offset: Int, length: Int, data: ByteArray): Subtitle
+    fun getCueReplacementBehavior(): Int
+    fun reset()
+}
