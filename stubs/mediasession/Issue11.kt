@@ -51,6 +51,7 @@ open class SessionController(@JvmField val applicationHandler: Handler, @JvmFiel
 
 interface PlayerWrapper {
     fun setVideoSurface(surface: Surface?)
+    fun getAvailableCommands(): PlayerCommands
 }
 
 interface TokenImpl {
@@ -75,9 +76,9 @@ class ConnectionState(
     @JvmField val sessionInterfaceVersion: Int,
     @JvmField val sessionBinder: IMediaSession,
     @JvmField val sessionActivity: PendingIntent?,
-    @JvmField val customLayout: ImmutableList,
-    @JvmField val mediaButtonPreferences: ImmutableList,
-    @JvmField val commandButtonsForMediaItems: ImmutableList,
+    @JvmField val customLayout: ImmutableList<Any?>,
+    @JvmField val mediaButtonPreferences: ImmutableList<Any?>,
+    @JvmField val commandButtonsForMediaItems: ImmutableList<Any?>,
     @JvmField val sessionCommands: SessionCommands,
     @JvmField val playerCommandsFromSession: PlayerCommands,
     @JvmField val playerCommandsFromPlayer: PlayerCommands,
@@ -110,8 +111,8 @@ class MediaControllerImplBase(
     @JvmField var playerCommandsFromSession = PlayerCommands()
     @JvmField var playerCommandsFromPlayer = PlayerCommands()
     @JvmField var intersectedPlayerCommands = PlayerCommands()
-    @JvmField var customLayoutOriginal = ImmutableList()
-    @JvmField var mediaButtonPreferencesOriginal = ImmutableList()
+    @JvmField var customLayoutOriginal = ImmutableList<Any?>()
+    @JvmField var mediaButtonPreferencesOriginal = ImmutableList<Any?>()
     @JvmField var customLayout = MediaItemList()
     @JvmField var mediaButtonPreferences = MediaItemList()
 
@@ -120,10 +121,10 @@ class MediaControllerImplBase(
     companion object {
         @JvmStatic fun intersectCommands(a: PlayerCommands, b: PlayerCommands) = PlayerCommands()
 
-        @JvmStatic fun resolveMediaButtonPreferences(preferences: ImmutableList, layout: ImmutableList, commands: SessionCommands, playerCommands: PlayerCommands, extras: Bundle) =
+        @JvmStatic fun resolveMediaButtonPreferences(preferences: ImmutableList<Any?>, layout: ImmutableList<Any?>, commands: SessionCommands, playerCommands: PlayerCommands, extras: Bundle) =
             MediaItemList().apply { addAll(preferences) }
 
-        @JvmStatic fun resolveCustomLayout(preferences: MediaItemList, layout: ImmutableList, extras: Bundle, commands: SessionCommands, playerCommands: PlayerCommands) =
+        @JvmStatic fun resolveCustomLayout(preferences: MediaItemList, layout: ImmutableList<Any?>, extras: Bundle, commands: SessionCommands, playerCommands: PlayerCommands) =
             MediaItemList().apply { addAll(layout) }
     }
 }
@@ -133,7 +134,8 @@ object MediaUtils {
 }
 
 abstract class MediaSessionImpl(@JvmField val playerWrapper: PlayerWrapper) {
-    abstract fun setCustomLayout(controller: ControllerInfo, layout: ImmutableList): Any?
+    abstract val applicationHandler: Handler
+    abstract fun setCustomLayout(controller: ControllerInfo, layout: ImmutableList<Any?>): Any?
     abstract fun isReleased(): Boolean
 }
 

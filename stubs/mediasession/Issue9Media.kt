@@ -46,8 +46,8 @@ class CallbackHolder(@JvmField val callback: IInterface)
 class ConnectionResult(
     @JvmField val sessionCommands: SessionCommands,
     @JvmField val playerCommands: PlayerCommands,
-    @JvmField val customLayout: ImmutableList?,
-    @JvmField val buttonPreferences: ImmutableList?,
+    @JvmField val customLayout: ImmutableList<Any?>?,
+    @JvmField val buttonPreferences: ImmutableList<Any?>?,
 )
 
 class SequenceCounter {
@@ -93,6 +93,3 @@ object CompatConverter {
         MediaDescriptionCompat.Builder().setMediaId(item.mediaId).setTitle(item.mediaMetadata.title).setIconBitmap(bitmap).build()
 }
 
-fun interface ControllerTask {
-    fun run(player: WrappedPlayer, controller: ControllerInfo, items: List<*>)
-}

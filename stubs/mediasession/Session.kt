@@ -26,9 +26,9 @@ class SessionImpl(@JvmField val serviceRef: ServiceRef?) {
     lateinit var sessionToken: MediaSessionToken
     var sessionActivity: android.app.PendingIntent? = null
     var sessionExtras = android.os.Bundle.EMPTY
-    var commandButtons = collect.ImmutableList()
-    var defaultCustomLayout = collect.ImmutableList()
-    var defaultButtonPreferences = collect.ImmutableList()
+    var commandButtons = collect.ImmutableList<Any?>()
+    var defaultCustomLayout = collect.ImmutableList<Any?>()
+    var defaultButtonPreferences = collect.ImmutableList<Any?>()
 
     fun isReleased() = false
 

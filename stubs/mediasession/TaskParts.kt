@@ -11,11 +11,12 @@ import common.PlayerCommands
 
 interface ControllerTask {
     fun execute(controllerImpl: ControllerImpl) {}
+    fun run(player: WrappedPlayer, controller: ControllerInfo, items: List<*>) {}
 }
 
 class ControllerImpl(@JvmField val controller: SessionController, @JvmField val sessionCommands: SessionCommands, @JvmField val playerCommands: PlayerCommands) {
-    @JvmField var buttonPreferences = ImmutableList()
-    @JvmField var customLayout = ImmutableList()
+    @JvmField var buttonPreferences = ImmutableList<Any?>()
+    @JvmField var customLayout = ImmutableList<Any?>()
     @JvmField var resolvedPreferences = MediaItemList()
     @JvmField var resolvedLayout = MediaItemList()
     @JvmField var layoutOptions = Bundle.EMPTY

@@ -4,7 +4,6 @@ package com.my.tracker.obfuscated
 import android.content.Context
 
 class a1_2
-class p_2
 class w0_2
 
 class c0_2 {
