@@ -93,3 +93,4 @@ object CompatConverter {
         MediaDescriptionCompat.Builder().setMediaId(item.mediaId).setTitle(item.mediaMetadata.title).setIconBitmap(bitmap).build()
 }
 
+typealias PendingCommand = session.ConnectedControllerRecord

@@ -409,7 +409,7 @@ class DispatchRunnable(
             24 -> {
                 val session = first as SessionImpl
                 val result = second as SettableResult
-                val action = third as Consumer
+                val action = third as Consumer<Any?>
                 val future = fourth as PendingFuture
                 // A released session completes the result with null without running the action. An
                 // exception from the action is passed into the result instead of being thrown.
