@@ -1,6 +1,6 @@
 // Stand-ins for library internals that SupabaseContinuation names in package app.coroutine
 // (DataStore's data state and migrations, a scoped task, a background block, Ktor's writer
-// content). No job reaches them: plain bodies.
+// content; no job reaches them: plain bodies), and DispatchBlock joined to SearchCoroutine.
 package app.coroutine
 
 import kotlin.coroutines.Continuation
@@ -23,8 +23,5 @@ class BackgroundBlock(val first: Any?, val second: Any?, val completion: Continu
 
 class WriterBodyContent(@JvmField val writer: (Any?, Any?) -> Any?)
 
-/** The main-thread block of the search results: SearchCoroutine's kind 4, to be joined to it once it compiles. */
-class DispatchBlock(val kind: Int, val completion: Continuation<Any?>?, val payload: Any?, val scope: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(main: kotlinx.coroutines.CoroutineScope): Any? =
-        (scope as radio.search.StationSearcher).host.onRadioBrowserSearchResults(payload as Array<com.dalbebex.RadioUrl.ui.search.RadioBrowserResult>)
-}
+/** The search results' main-thread block that SupabaseContinuation case 16 builds: SearchCoroutine kind 4. */
+typealias DispatchBlock = SearchCoroutine

@@ -209,7 +209,7 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     )
                 )
                 // Block until the result is ready, retrying when the wait is interrupted.
-                while (!coroutineBlockImpl.isCompleted()) {
+                while (!coroutineBlockImpl.isCompleted) {
                     try {
                         // runBlocking blocks the calling thread. An InterruptedException only
                         // repeats the wait, and the loop ends once the block has completed.

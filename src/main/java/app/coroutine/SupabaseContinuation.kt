@@ -689,9 +689,8 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     failure.message
                     LogSink.error()
                     label = 3
-                    // The arguments come in the opposite order from the success call above, and
-                    // each call is kept as written.
-                    if (Coroutines.withContext(MainLoader.main, PlayerUiBlock(station, fragment, null), this) === COROUTINE_SUSPENDED) {
+                    // The failure is shown on the player screen (SearchCoroutine kind 2).
+                    if (Coroutines.withContext(MainLoader.main, SearchCoroutine(2, null, failure, fragment), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -12,6 +12,7 @@ class URLRadio : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        app.net.appContext = this
         AppPrefs.init(this)
         ThemeHelper.applyTheme(Preferences.getThemeSelection())
         adManager = AdManager(this)

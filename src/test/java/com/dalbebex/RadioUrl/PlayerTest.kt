@@ -19,6 +19,7 @@ import com.dalbebex.RadioUrl.ui.PlayerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +89,21 @@ class PlayerTest {
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.player_loading).visibility)
         listener.onPlayerError(PlaybackException("x", null, 2001))
         assertEquals(activity.getString(R.string.toastmessage_connection_failed), ShadowToast.getTextOfLatestToast())
+        controller.destroy()
+    }
+
+    @Test
+    fun aStationWhoseStreamCannotBeReachedShowsTheLoadErrorAndDoesNotPlay() {
+        StationRepository.save(app, Collection(mutableListOf(Station(name = "Gone FM", streamUris = arrayListOf("http://127.0.0.1:1/gone.mp3")))), false)
+        val controller = bindPlayerService()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as PlayerFragment
+        assertNotNull(fragment.mediaController())
+        fragment.requireView().findViewById<RecyclerView>(R.id.collection_list).getChildAt(0).performClick()
+        await { ShadowToast.getTextOfLatestToast()?.startsWith("Error loading station: Failed to connect") == true }
+        assertNull(controller.get().exoPlayer?.currentMediaItem)
         controller.destroy()
     }
 }

@@ -1,0 +1,33 @@
+// Stand-ins for kotlinx.coroutines names in SearchCoroutine's blocking wait (kind 5, Room's): the
+// start mode, job and its key joined to the served types, Main the global scope, and the
+// launch / runBlocking / deferred entry points handing on to kotlinx.coroutines.
+package coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+typealias CoroutineStart = kotlinx.coroutines.CoroutineStart
+typealias JobHandle = kotlinx.coroutines.Job
+
+object JobKey {
+    @JvmField val INSTANCE = kotlinx.coroutines.Job.Key
+}
+
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+object Main {
+    @JvmField val INSTANCE: CoroutineScope = GlobalScope
+}
+
+@Suppress("UNCHECKED_CAST")
+object CoroutineLaunchers {
+    fun createBlock(): DeferredValue = CompletableDeferred()
+
+    fun launch(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: Any) =
+        scope.launch(context, start, block as suspend CoroutineScope.() -> Unit)
+
+    fun runBlocking(context: CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+}
