@@ -1,7 +1,8 @@
 // Stand-in for the station-search API and the Radio-Browser API: a small HTTP server on 127.0.0.1
 // answering the stations of search.json (beside this file, in Radio-Browser's fields) whose name
 // holds the search text, at /admin_panel/api/api.php?search=<text> and /json/stations/byname/<text>;
-// /playlists/<file> serves the playlist files of playlists/ (.m3u, .pls) for the import.
+// /playlists/<file> serves the playlist files of playlists/ (.m3u, .pls) for the import. Stream
+// addresses on the Supabase stand-in's data host name streamHost instead.
 package backend
 
 import com.google.gson.JsonArray
@@ -12,7 +13,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class SearchServer(private val dir: File = File("stubs/backend")) {
+class SearchServer(private val dir: File = File("stubs/backend"), private val streamHost: String = SupabaseServer.DATA_HOST) {
     private val stations = JsonParser.parseString(File(dir, "search.json").readText()).asJsonArray
     private var server: HttpServer? = null
 
@@ -37,13 +38,14 @@ class SearchServer(private val dir: File = File("stubs/backend")) {
     private fun search(exchange: HttpExchange, text: String) {
         val found = JsonArray()
         stations.filter { it.asJsonObject.get("name").asString.contains(text.trim(), ignoreCase = true) }.forEach(found::add)
-        reply(exchange, 200, "application/json", found.toString().toByteArray())
+        reply(exchange, 200, "application/json", found.toString().replace(SupabaseServer.DATA_HOST, streamHost).toByteArray())
     }
 
     private fun playlist(exchange: HttpExchange) {
         val file = File(File(dir, "playlists"), exchange.requestURI.path.substringAfterLast('/'))
         if (!file.isFile) return reply(exchange, 404, "text/plain", "not found".toByteArray())
-        reply(exchange, 200, if (file.extension == "pls") "audio/x-scpls" else "audio/x-mpegurl", file.readBytes())
+        reply(exchange, 200, if (file.extension == "pls") "audio/x-scpls" else "audio/x-mpegurl",
+            file.readText().replace(SupabaseServer.DATA_HOST, streamHost).toByteArray())
     }
 
     private fun reply(exchange: HttpExchange, code: Int, type: String, body: ByteArray) {

@@ -10,6 +10,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.ensureActive
 
 typealias Scope = CoroutineScope
@@ -44,4 +47,16 @@ object Coroutines {
 
     fun cancellationException(message: String, cause: Throwable): CancellationException =
         CancellationException(message).apply { initCause(cause) }
+
+    fun cancellation(message: String, cause: Throwable) = cancellationException(message, cause)
+
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: Scope, context: CoroutineContext?, start: Any?, block: Any, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+
+    fun completableDeferred() = Pending(kotlinx.coroutines.CompletableDeferred<Any?>())
+
+    fun asDispatcher(executor: java.util.concurrent.Executor) = executor.asCoroutineDispatcher()
+
+    fun cancel(scope: Scope, cause: CancellationException) = scope.cancel(cause)
 }

@@ -2,6 +2,7 @@ package helpers
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Log
 import app.net.AppPrefs
 import app.net.StationRepository
 import com.dalbebex.RadioUrl.core.Collection
@@ -14,6 +15,11 @@ class StationHelper {
     fun refreshStationImage(context: Context, station: Station) {
         station.image = station.remoteImageLocation
         station.smallImage = station.remoteImageLocation
+    }
+
+    /** Reports the addresses a refresh found nothing for. */
+    fun handleRemaining(context: Context, urls: Array<String>) {
+        Log.w("StationHelper", "Not refreshed: " + urls.joinToString())
     }
 
     companion object {

@@ -1,10 +1,16 @@
-// Stand-in for a shrunk settable future: [a] completes it with a value, [b] with an error; it hands
-// on to the served ResolvableFuture.
+// Stand-in for the shrunk CallbackToFutureAdapter.Completer: [a] completes its future with a value,
+// [b] with an error; the fields are its tag (a), future (b, whose c is the served ResolvableFuture),
+// cancellation future (c) and whether it was set (d).
 package androidx.concurrent.futures
 
 class k_2<T> {
-    @JvmField val future: ResolvableFuture<T> = ResolvableFuture.create()
+    @JvmField var a: Any? = null
+    @JvmField var b: SafeFuture<T>? = SafeFuture(ResolvableFuture.create())
+    @JvmField var c: ResolvableFuture<Void>? = ResolvableFuture.create()
+    @JvmField var d = false
 
-    fun a(value: T) = future.set(value)
-    fun b(error: Throwable) = future.setException(error)
+    fun a(value: T) = b?.c?.set(value) ?: false
+    fun b(error: Throwable) = b?.c?.setException(error) ?: false
+
+    class SafeFuture<T>(@JvmField val c: ResolvableFuture<T>)
 }

@@ -152,7 +152,7 @@ class CoroutineBlock(
 
     constructor(
         block: TwoArgFunction,
-        completer: androidx.concurrent.futures.k_2,
+        completer: androidx.concurrent.futures.k_2<Any?>,
         continuation: ContinuationRef<Any?>?
     ) : this(9, continuation, null, completer) {
         third = block as SuspendBlock
@@ -201,7 +201,7 @@ class CoroutineBlock(
             9 -> {
                 val block = CoroutineBlock(
                     third as SuspendBlock as TwoArgFunction,
-                    second as androidx.concurrent.futures.k_2,
+                    second as androidx.concurrent.futures.k_2<Any?>,
                     completion
                 )
                 block.first = value
@@ -712,7 +712,7 @@ class CoroutineBlock(
             }
             9 -> {
                 // Runs the block and hands its result, failure or cancellation to the completer
-                val completer = target as androidx.concurrent.futures.k_2
+                val completer = target as androidx.concurrent.futures.k_2<Any?>
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = label != 0
                 lateinit var scope: Scope

@@ -26,7 +26,10 @@ fun bindPlayerService(): ServiceController<PlayerService> {
     return controller
 }
 
-/** Idles the main looper until the condition holds, while requests run on background threads. */
+/**
+ * Idles the main looper until the condition holds, while requests run on background threads; then
+ * once more, so that a value the store posted is delivered and not left pending for the next test.
+ */
 fun await(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!condition() && System.currentTimeMillis() < end) {
@@ -34,4 +37,6 @@ fun await(condition: () -> Boolean) {
         Thread.sleep(20)
     }
     org.junit.Assert.assertTrue(condition())
+    Thread.sleep(50)
+    shadowOf(android.os.Looper.getMainLooper()).idle()
 }

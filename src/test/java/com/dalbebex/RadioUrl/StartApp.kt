@@ -24,8 +24,9 @@ import org.robolectric.shadows.ShadowLooper
 class StartApp {
     @Test
     fun start() {
-        System.setProperty(SupabaseClient.URL_PROPERTY, "http://127.0.0.1:${SupabaseServer().start()}")
-        val search = "http://127.0.0.1:${SearchServer().start()}"
+        val supabase = "http://127.0.0.1:${SupabaseServer().start()}"
+        System.setProperty(SupabaseClient.URL_PROPERTY, supabase)
+        val search = "http://127.0.0.1:${SearchServer(streamHost = supabase).start()}"
         System.setProperty("stationsearch.url", search)
         System.setProperty("radiobrowser.url", search)
         bindPlayerService()

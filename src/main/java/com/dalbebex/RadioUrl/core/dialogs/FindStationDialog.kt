@@ -7,15 +7,22 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.coroutine.CoroutineBlock
 import app.dispatch.DispatchRunnable
 import app.net.AppPrefs
 import com.android.volley.VolleyError
 import com.dalbebex.RadioUrl.R
 import com.dalbebex.RadioUrl.core.Station
+import com.dalbebex.RadioUrl.core.collection.CollectionUpdater
 import com.dalbebex.RadioUrl.ui.search.RadioBrowserResult
-import helpers.CollectionHelper
+import helpers.CollectionRepository
+import helpers.DownloadBatch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import radio.search.SearchHost
 import radio.search.SearchOwner
 import radio.search.SearchResultsAdapter
@@ -35,6 +42,7 @@ class FindStationDialog(private val context: Context) : SearchHost, SearchOwner 
     private val adapter = SearchResultsAdapter(this, stations)
     private val searcher = StationSearcher(this)
     private val urlLoader = StationUrlLoader().also { it.dialog = this }
+    private var fromAddress = false
     val dialog: AlertDialog = AlertDialog.Builder(context).setTitle(R.string.find_station).setView(view)
         .setNegativeButton(android.R.string.cancel, null).create()
 
@@ -59,12 +67,21 @@ class FindStationDialog(private val context: Context) : SearchHost, SearchOwner 
         Toast.makeText(context, R.string.search_failed, Toast.LENGTH_LONG).show()
     }
 
-    override fun onRadioBrowserSearchResults(results: Array<RadioBrowserResult>) = list(results.map { it.toStation() })
+    /** Lists the results; the first one's station, when already saved, is refreshed from it (CoroutineBlock kind 13). */
+    override fun onRadioBrowserSearchResults(results: Array<RadioBrowserResult>) {
+        list(results.map { it.toStation() }, false)
+        val collection = AppPrefs.collection.value ?: AppPrefs.loadCollection(context)
+        if (results.isNotEmpty() && CollectionRepository.indexOfStation(collection, results[0].stationuuid) >= 0) {
+            val refresh = CoroutineBlock(results, DownloadBatch(context as FragmentActivity, collection, 1), null, 13)
+            CoroutineScope(Dispatchers.IO).launch(block = refresh as suspend CoroutineScope.() -> Unit)
+        }
+    }
 
     /** The stations of an imported playlist. */
-    fun loadStations(found: MutableList<Station>, sourceUrl: String?, context: Context) = list(found)
+    fun loadStations(found: MutableList<Station>, sourceUrl: String?, context: Context) = list(found, true)
 
-    private fun list(found: List<Station>) {
+    private fun list(found: List<Station>, fromAddress: Boolean) {
+        this.fromAddress = fromAddress
         stations.clear()
         stations.addAll(found)
         adapter.notifyDataSetChanged()
@@ -73,7 +90,14 @@ class FindStationDialog(private val context: Context) : SearchHost, SearchOwner 
 
     override fun onStationSelected(station: Station, holder: RecyclerView.ViewHolder) {
         adapter.releasePlayer()
-        CollectionHelper.addStation(context, AppPrefs.collection.value ?: AppPrefs.loadCollection(context), station)
+        val updater = CollectionUpdater(context, AppPrefs.collection.value ?: AppPrefs.loadCollection(context), station)
+        // A station from an address joins only if its stream's content type is supported (CoroutineBlock kind 4)
+        if (fromAddress) {
+            val check = CoroutineBlock(station.streamUri, updater, null, 4) as suspend CoroutineScope.() -> Unit
+            CoroutineScope(Dispatchers.IO).launch(block = check)
+        } else {
+            updater.update()
+        }
         dialog.dismiss()
     }
 

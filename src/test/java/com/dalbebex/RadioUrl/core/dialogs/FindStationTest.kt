@@ -1,5 +1,6 @@
 package com.dalbebex.RadioUrl.core.dialogs
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,11 +9,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.net.AppPrefs
 import app.net.StationRepository
 import backend.SearchServer
+import backend.SupabaseServer
 import com.dalbebex.RadioUrl.MainActivity
 import com.dalbebex.RadioUrl.R
 import com.dalbebex.RadioUrl.await
 import com.dalbebex.RadioUrl.bindPlayerService
 import com.dalbebex.RadioUrl.core.Collection
+import com.dalbebex.RadioUrl.core.Station
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,11 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FindStationTest {
-    private val server = SearchServer()
+    private val streams = SupabaseServer()
+    private val streamHost = "http://127.0.0.1:${streams.start()}"
+    private val server = SearchServer(streamHost = streamHost)
     private lateinit var base: String
     private lateinit var dialog: View
     private val service = bindPlayerService()
@@ -43,6 +49,7 @@ class FindStationTest {
     @After
     fun stop() {
         server.stop()
+        streams.stop()
         service.destroy()
     }
 
@@ -78,7 +85,27 @@ class FindStationTest {
         await { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.station_name)?.text == "Morning News" }
         chooseFirst(list)
         await { AppPrefs.collection.value?.stations?.map { it.name } == listOf("Morning News") }
-        assertEquals("http://127.0.0.1:54321/streams/morning-news", AppPrefs.collection.value!!.stations.single().streamUri)
+        assertEquals("$streamHost/streams/morning-news", AppPrefs.collection.value!!.stations.single().streamUri)
+    }
+
+    @Test
+    fun aStationFromAnAddressThatIsNoAudioStreamIsNotAdded() {
+        val list = enter("$base/playlists/links.m3u")
+        await { list.adapter!!.itemCount == 1 }
+        chooseFirst(list)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(0, AppPrefs.loadCollection(ApplicationProvider.getApplicationContext()).stations.size)
+    }
+
+    @Test
+    fun aSearchRefreshesTheSavedStationOfItsFirstResult() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val saved = Station(name = "Old name", streamUris = arrayListOf("http://old"), radioBrowserStationUuid = "b7c2a1e0-0001-4c1a-9a51-000000000001")
+        StationRepository.save(context, Collection(arrayListOf(saved)), false)
+        enter("jazz")
+        await { runCatching { AppPrefs.loadCollection(context).stations.single().streamContent == "audio/mpeg" }.getOrDefault(false) }
+        val station = AppPrefs.loadCollection(context).stations.single()
+        assertEquals(listOf("Jazz Lounge", "$streamHost/streams/jazz-lounge", "http://127.0.0.1:54322/jazz-lounge"), listOf(station.name, station.streamUri, station.homepage))
     }
 
     @Test
