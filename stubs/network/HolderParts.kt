@@ -1,8 +1,8 @@
-// AppOpenAdController under Holder's name (joined); NetworkHelper's appContext, held here until NetworkHelper compiles.
+// AppOpenAdController under Holder's name (joined); app/net/NetworkHelper's appContext under the name Holder reads.
 package network
 
 import android.content.Context
 
 typealias AdHolder = ads.AppOpenAdController
 
-var appContext: Context? = null
+val appContext: Context get() = app.net.appContext
