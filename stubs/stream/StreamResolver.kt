@@ -11,5 +11,5 @@ class StreamResult(@JvmField val content: String)
 
 object StreamResolver {
     fun resolve(uri: Any?, continuation: Continuation<Any?>): Any? =
-        (suspend { StreamResult(sendHeadQuery(uri as String)?.contentType.orEmpty()) }).startCoroutineUninterceptedOrReturn(continuation)
+        (suspend { StreamResult(sendHeadQuery(uri as String)?.type.orEmpty()) }).startCoroutineUninterceptedOrReturn(continuation)
 }

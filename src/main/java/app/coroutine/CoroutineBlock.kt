@@ -493,7 +493,7 @@ class CoroutineBlock(
                         return suspended
                     }
                 }
-                val contentType = (info as StreamInfo).contentType
+                val contentType = (info as StreamInfo).type
                 val locale = Locale.getDefault()
                 // The type is lowercased before it is matched against the lists, so matching
                 // ignores case.
@@ -892,7 +892,7 @@ class CoroutineBlock(
                             return suspended
                         }
                     }
-                    station.streamContent = (info as StreamInfo).contentType
+                    station.streamContent = (info as StreamInfo).type
                     // The old index is taken before the collection is edited and sorted. The list
                     // can then move the station from oldIndex to newIndex.
                     val oldIndex = CollectionRepository.indexOfStation(batch.collection as Collection, station.radioBrowserStationUuid)

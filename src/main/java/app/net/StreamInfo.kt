@@ -1,4 +1,4 @@
 package app.net
 
-/** sendHeadQuery's answer, the stream info the collection checks read. */
-typealias StreamInfo = helpers.StreamInfo
+/** sendHeadQuery's answer under the name NetworkHelper gives it: the response's content type. */
+typealias StreamInfo = ContentType
