@@ -7,4 +7,4 @@ object ImageDecoders {
     @JvmField val DEFAULT_FACTORY: ImageDecoder.Factory = ImageDecoder.Factory.DEFAULT
 }
 
-class ImageRenderer(@JvmField val decoderFactory: ImageDecoder.Factory) : app.dispatch.BaseTrackRenderer()
+class ImageRenderer(decoderFactory: ImageDecoder.Factory) : app.dispatch.BaseTrackRenderer()

@@ -3,6 +3,6 @@ package manifest
 
 class Manifest
 
-class ManifestParser(@JvmField val baseUri: String) {
+class ManifestParser(baseUri: String) {
     fun parse(parser: org.xmlpull.v1.XmlPullParser): Any? = null
 }

@@ -20,13 +20,11 @@ typealias SessionHandle = androidx.media3.session.MediaSession
 typealias ControllerHandle = androidx.media3.session.MediaController
 typealias ControllerFuture = com.google.common.util.concurrent.ListenableFuture<*>
 
-/** MediaSessionService's notification side. */
 class SessionService {
     fun removeSession(session: SessionHandle) {}
     fun onUpdateNotificationInternal(session: SessionHandle, startInForegroundWhenPaused: Boolean) {}
 }
 
-/** media3's MediaNotificationManager: a session's notification shows once its player has something to play. */
 class NotificationController(@JvmField val service: SessionService, @JvmField val mainExecutor: Executor) {
     fun shouldUpdateNotification(session: SessionHandle) =
         session.player.let { !it.currentTimeline.isEmpty && it.playbackState != Player.STATE_IDLE }
@@ -55,7 +53,6 @@ class SequenceCounter {
     fun nextSequence() = next++
 }
 
-/** The connected controllers, each with its sequence counter. */
 class ConnectedControllers {
     private val counters = HashMap<ControllerInfo, SequenceCounter>()
     fun isRegistered(controller: ControllerInfo) = controller in counters
@@ -65,7 +62,6 @@ class ConnectedControllers {
     fun getSequenceCounter(controller: ControllerInfo) = counters[controller]
 }
 
-/** media3's MediaSessionStub: the session binder with its controllers. */
 abstract class ConnectionStub : IMediaSession {
     @JvmField val connectedControllers = ConnectedControllers()
     @JvmField val pendingControllers = HashSet<ControllerInfo>()
@@ -76,7 +72,6 @@ class SessionConnector(@JvmField val impl: SessionImpl)
 
 class QueueRefresher(@JvmField val legacyStub: Any?)
 
-/** The media-compat session as media3's legacy stub holds it (its controller and implementation). */
 class SessionCompat {
     @JvmField var controllerRef: Any? = null
     @JvmField var implRef: Any? = null

@@ -35,7 +35,6 @@ class EventStore(private val database: SQLiteDatabase, @JvmField val config: Sto
     fun recordDroppedEvents(count: Long, reason: DropReason, transportName: String?) {}
 
     companion object {
-        /** The ids as an SQL list: "(1,2,3)". */
         @JvmStatic fun joinIds(events: Iterable<*>): String = events.joinToString(",", "(", ")") { (it as PersistedEvent).id.toString() }
     }
 }

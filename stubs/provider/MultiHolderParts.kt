@@ -1,11 +1,9 @@
-// Stand-ins for a Dagger-style provider and lazy reference. No job reaches them.
+// javax.inject's Provider under a shrunk name (joined), and a stand-in for a Dagger-style lazy reference. No job reaches them.
 package provider
 
 import inject.DependencyFactory
 
-interface Provider<T> {
-    fun get(): T
-}
+typealias Provider<T> = javax.inject.Provider<T>
 
 class LazyReference(factory: DependencyFactory) {
     companion object {

@@ -1,9 +1,9 @@
-// Stand-ins for an Rx-style SDK's action source, error step and observer under shrunk names. No job reaches them: plain bodies.
+// Stand-ins for an Rx-style SDK's action source and error step under shrunk names; its observer is the review SDK's (streams). No job reaches them: plain bodies.
 package reactive
 
 class ActionSource(@JvmField val action: Any?)
 
-class ActionObserver(@JvmField val action: Any?, @JvmField val onError: Any?)
+typealias ActionObserver = streams.CallbackObserver
 
 class StepSource(@JvmField val source: Any?, @JvmField val handler: Any?) {
     fun subscribe(observer: ActionObserver) {}

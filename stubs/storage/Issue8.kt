@@ -8,7 +8,7 @@ class MemoizedFunction(private val compute: (Any?) -> Any?) {
     fun invoke(key: Any?): Any? = cache.getOrPut(key) { compute(key) }
 }
 
-class StorageManager(@JvmField val debugName: String) {
+class StorageManager(debugName: String) {
     fun createMemoizedFunction(compute: (Any?) -> Any?): MemoizedFunction = MemoizedFunction(compute)
     fun createMemoizedFunctionWithNullableValues(compute: (Any?) -> Any?): MemoizedFunction = MemoizedFunction(compute)
 }

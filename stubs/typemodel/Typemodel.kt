@@ -12,7 +12,7 @@ interface TypeConstructorMarker
 
 class ArgumentList(initialCapacity: Int) : ArrayList<Any?>(initialCapacity), TypeArgumentListMarker
 
-enum class CaptureStatus { FOR_SUBTYPING, FOR_INCORPORATION, FROM_EXPRESSION }
+enum class CaptureStatus { FOR_SUBTYPING }
 
 enum class TypeVariance { IN, OUT, INV }
 

@@ -21,6 +21,7 @@ object DeviceInfo {
 object Logger {
     @JvmStatic fun warn(tag: String, message: String) { Log.w(tag, message) }
     @JvmStatic fun log(tag: String, message: String) { Log.d(tag, message) }
+    @JvmStatic fun error(tag: String, message: String, e: Throwable) { Log.e(tag, message, e) }
 }
 
 interface ValueConsumer : androidx.media3.common.util.Consumer<Any?>
