@@ -6,10 +6,12 @@ object AlignmentUtil {
     @JvmStatic fun classify(state: Int) = state - 1
 }
 
-// Stand-ins for shrunk media3 utilities (library internals): a state check, a consumer, a log that
-// hands on to android.util.Log, and a byte buffer read from its position up to its limit.
+// Stand-ins for shrunk media3 utilities (library internals): state and argument checks, a consumer,
+// a log that hands on to android.util.Log, and a byte buffer read from its position up to its limit.
 object Assertions {
     @JvmStatic fun checkState(state: Boolean) = check(state)
+    @JvmStatic fun <T> checkNotNull(value: T?): T = value!!
+    @JvmStatic fun checkArgument(expression: Boolean, message: String) = require(expression) { message }
 }
 
 fun interface Consumer<T> { fun accept(value: T) }

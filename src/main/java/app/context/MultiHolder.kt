@@ -201,7 +201,7 @@ import text.OutputOptions
 import text.Subtitle
 import text.SubtitleParser
 
-import util.Checks as Assertions
+import util.Assertions
 import util.Consumer
 import util.ParsableByteArray
 import util.Util
