@@ -3,6 +3,6 @@ package accessibility
 
 typealias NodeInfo = androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
-open class NodeProviderBase(@JvmField val compat: Any)
+open class NodeProviderBase(compat: Any)
 
 class NodeProviderApi26(compat: Any) : NodeProviderBase(compat)

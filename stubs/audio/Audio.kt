@@ -16,12 +16,12 @@ class SinkBuilder(@JvmField val context: Context) {
     @JvmField var supportProvider: Any? = null
 }
 
-class DefaultSink(@JvmField val builder: SinkBuilder)
+class DefaultSink(builder: SinkBuilder)
 
 class AudioRenderer(
-    @JvmField val context: Context,
-    @JvmField val adapterFactory: AdapterFactory,
-    @JvmField val eventHandler: Handler,
-    @JvmField val eventListener: RendererEventListener,
-    @JvmField val sink: DefaultSink,
+    context: Context,
+    adapterFactory: AdapterFactory,
+    eventHandler: Handler,
+    eventListener: RendererEventListener,
+    sink: DefaultSink,
 ) : app.dispatch.BaseTrackRenderer()

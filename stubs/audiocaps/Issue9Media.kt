@@ -1,5 +1,4 @@
-// Stand-in for media3's AudioCapabilitiesReceiver internals under a shrunk name: its attributes,
-// routed device and capabilities callback. No job creates one: plain body.
+// Stand-in for media3's AudioCapabilitiesReceiver internals under a shrunk name. No job creates one.
 package audiocaps
 
 import androidx.media3.exoplayer.audio.AudioCapabilities

@@ -7,6 +7,6 @@ class Binder {
     fun runSteps(before: Any?, after: Any?, continuation: Continuation<Any?>): Any? = Unit
 }
 
-class BindStep(@JvmField val binder: Binder, @JvmField val element: Any?, @JvmField val completion: Continuation<Any?>?, @JvmField val kind: Int)
+class BindStep(binder: Binder, element: Any?, completion: Continuation<Any?>?, kind: Int)
 
-class BindFollowUp(@JvmField val binder: Binder, @JvmField val element: Any?, @JvmField val handler: Any?, @JvmField val completion: Continuation<Any?>?)
+class BindFollowUp(binder: Binder, element: Any?, handler: Any?, completion: Continuation<Any?>?)

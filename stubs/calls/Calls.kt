@@ -8,4 +8,4 @@ interface CallAdapter {
     fun adapt(supplier: Call): Any
 }
 
-class ExecutorCall(@JvmField val callbackExecutor: java.util.concurrent.Executor, @JvmField val delegate: Call) : Call
+class ExecutorCall(callbackExecutor: java.util.concurrent.Executor, delegate: Call) : Call

@@ -1,5 +1,4 @@
-// Stand-ins for kotlinx.coroutines channel internals: the send outcomes, a buffered queue and a send
-// target in compiled form; a producer is kotlinx's own ProducerScope. No job reaches them: plain bodies.
+// Stand-ins for kotlinx.coroutines channel internals in compiled form. No job reaches them: plain bodies.
 package channels
 
 import kotlin.coroutines.Continuation
@@ -11,7 +10,7 @@ class ClosedOutcome(@JvmField val cause: Throwable?)
 
 object FailedOutcome
 
-class SendOutcome(@JvmField val holder: Any?)
+class SendOutcome(holder: Any?)
 
 class ClosedSendException(message: String) : IllegalStateException(message)
 

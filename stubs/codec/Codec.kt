@@ -31,6 +31,6 @@ interface CodecAdapter {
     fun setVideoScalingMode(mode: Int)
 }
 
-class FrameRenderedBridge(@JvmField val adapter: CodecAdapter, @JvmField val listener: FrameRenderedListener, @JvmField val kind: Int) : MediaCodec.OnFrameRenderedListener {
+class FrameRenderedBridge(adapter: CodecAdapter, listener: FrameRenderedListener, kind: Int) : MediaCodec.OnFrameRenderedListener {
     override fun onFrameRendered(codec: MediaCodec, presentationTimeUs: Long, nanoTime: Long) {}
 }

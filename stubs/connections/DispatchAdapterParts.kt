@@ -1,4 +1,4 @@
 // Stand-in for OkHttp's shrunk idle connection pool (its task runner). No job reaches it.
 package connections
 
-class IdlePool(@JvmField val runner: okhttp3.internal.concurrent.TaskRunner)
+class IdlePool(runner: okhttp3.internal.concurrent.TaskRunner)

@@ -1,5 +1,4 @@
-// Stand-ins for WorkManager's network-request constraint controller: its connectivity manager,
-// listener, log tag and callback. No job reaches them: plain bodies.
+// Stand-ins for WorkManager's network-request constraint controller. No job reaches them: plain bodies.
 package controllers
 
 import android.net.ConnectivityManager
@@ -12,4 +11,4 @@ object ControllerTags {
     @JvmField val tag = "NetworkRequestConstraintController"
 }
 
-class NetworkCallback(@JvmField val job: Any?, @JvmField val producer: Any?) : ConnectivityManager.NetworkCallback()
+class NetworkCallback(job: Any?, producer: Any?) : ConnectivityManager.NetworkCallback()

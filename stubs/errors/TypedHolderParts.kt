@@ -5,7 +5,7 @@ import types.TypeConstructor
 
 enum class ErrorTypeKind { INTERSECTION_OF_ERROR_TYPES }
 
-class ErrorTypeImpl(@JvmField val kind: ErrorTypeKind, @JvmField val formatParams: List<String>) : ErrorType() {
+class ErrorTypeImpl(kind: ErrorTypeKind, formatParams: List<String>) : ErrorType() {
     override fun getConstructor() = object : TypeConstructor {
         override fun getDescriptor() = null
         override fun getParameters() = emptyList<Any?>()

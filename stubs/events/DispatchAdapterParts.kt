@@ -5,4 +5,4 @@ class EventChannel(@JvmField val scheduler: Any?)
 
 class EventReporter(@JvmField val channel: EventChannel)
 
-class ReportedEvent(@JvmField val name: String, @JvmField val attributes: Map<*, *>)
+class ReportedEvent(name: String, attributes: Map<*, *>)

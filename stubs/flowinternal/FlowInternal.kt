@@ -1,5 +1,4 @@
-// Stand-ins for kotlinx.coroutines flow internals: the abort signal, a channel-backed flow and a
-// collector. No job reaches them: plain bodies.
+// Stand-ins for kotlinx.coroutines flow internals. No job reaches them: plain bodies.
 package flowinternal
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,4 @@
-// Stand-in for Lifecycle's coroutine scope observer (shrunk r_2, its lifecycle in b) that
-// SearchCoroutine kind 1 registers. No job reaches it: a plain body.
+// Stand-in for Lifecycle's coroutine scope observer under a shrunk name. No job reaches it.
 package androidx.lifecycle
 
 class r_2(@JvmField val b: Lifecycle) : LifecycleEventObserver {

@@ -1,5 +1,4 @@
-// Stand-ins for the lifecycle library's process owner (l0_2), its registry (y_2, c handles an
-// event) and events (o_2) under shrunk names, on the served LifecycleRegistry. No job creates them.
+// Stand-ins for the lifecycle library's process owner, registry and events under shrunk names, on the served LifecycleRegistry.
 package androidx.lifecycle
 
 enum class o_2 { ON_PAUSE, ON_STOP }

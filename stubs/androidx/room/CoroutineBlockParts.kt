@@ -1,8 +1,4 @@
-// Stand-ins for shrunk classes in package androidx.room that CoroutineBlock names: Room's
-// invalidation tracker (r_2, its flow h and observer map b) with an observer (w_2); flow
-// operators (o_2, n_2) and WorkManager's foreground step (a1_2), plain bodies no job reaches; and
-// y0_2, a merged suspend lambda: kind 5 asks a station's stream for its content type, kind 7
-// awaits a deferred.
+// Stand-ins for shrunk classes in package androidx.room that CoroutineBlock names; y0_2 kind 5 asks a station's stream for its content type.
 package androidx.room
 
 import com.dalbebex.RadioUrl.core.Station
@@ -25,9 +21,9 @@ class r_2(@JvmField val h: Collector) {
 
 class w_2(@JvmField val a: Any)
 
-class o_2(@JvmField val upstream: Source, @JvmField val step: Any?, @JvmField val kind: Int) : Source
+class o_2(upstream: Source, step: Any?, kind: Int) : Source
 
-class n_2(@JvmField val kind: Int, @JvmField val listener: Any?, @JvmField val spec: Any?) : Collector {
+class n_2(kind: Int, listener: Any?, spec: Any?) : Collector {
     override fun emit(value: Any?, continuation: Continuation<Any?>): Any? = Unit
 }
 

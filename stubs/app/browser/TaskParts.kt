@@ -1,5 +1,4 @@
-// Stand-ins for androidx.media's browser service internals (the framework service it runs through;
-// the session token is MediaSessionCompat.Token). No job reaches them.
+// Stand-ins for androidx.media's browser service internals. No job reaches them.
 package app.browser
 
 typealias SessionTokenHolder = android.support.v4.media.session.MediaSessionCompat.Token

@@ -1,5 +1,4 @@
-// Stand-ins for the Play services Tasks listeners and the holder that delivers a task's result to one
-// under its lock. No job reaches them.
+// Stand-ins for the Play services Tasks listeners and their callback holder. No job reaches them.
 package app.callbacks
 
 typealias CompleteListener = com.google.android.gms.tasks.OnCompleteListener<Any?>

@@ -1,5 +1,4 @@
-// Stand-in for WorkManager's foreground dispatcher that tracks the constraints of foreground work
-// (app.tasks.TaskRunnable kind 24), on WorkManager's own tracker and DAO. No job creates it.
+// Stand-in for WorkManager's foreground constraints tracker, on WorkManager's own tracker and DAO. No job creates it.
 package app.constraints
 
 import androidx.work.impl.constraints.ConstraintsState

@@ -1,5 +1,4 @@
-// Stand-ins for names MultiHolder uses unqualified in app.context: Kotlin reflect's annotation visitors and name
-// lookup, WorkManager's DAO statements (no job reaches them: plain bodies), and the typeface provider and OMID types joined.
+// Stand-ins for names MultiHolder uses unqualified in app.context (Kotlin reflect, WorkManager, typeface, OMID).
 package app.context
 
 import binary.AnnotationArgumentVisitor

@@ -1,5 +1,4 @@
-// WorkManager's work spec under a shrunk name, and a shrunk holder of two arguments (library
-// internals: Unity's collected signals, Play Core's session arguments).
+// WorkManager's work spec under a shrunk name, and a shrunk holder of two arguments.
 package app.context
 
 typealias CategoryQuery = androidx.work.impl.model.WorkSpec

@@ -1,6 +1,4 @@
-// Stand-ins for DataStore internals that CoroutineBlock names in package app.coroutine: the store
-// (scope, in-memory state, write actor), its steps and factory, and its read states under the
-// names the other files give them. No job reaches them: plain bodies.
+// Stand-ins for DataStore internals that CoroutineBlock names in package app.coroutine. No job reaches them: plain bodies.
 package app.coroutine
 
 import flows.Source
@@ -33,20 +31,20 @@ object StoreFactory {
     fun create(serializer: Any?, corruption: Any?, migrations: Any?, produceFile: Any?, mask: Int): Any = Store(null)
 }
 
-class UpdateMessage(@JvmField val transform: (Any?, Any?) -> Any?, @JvmField val ack: Any?, @JvmField val lastState: ReadState, @JvmField val context: Any?)
+class UpdateMessage(transform: (Any?, Any?) -> Any?, ack: Any?, lastState: ReadState, context: Any?)
 
-open class StoreStep(@JvmField val first: Any?, @JvmField val completion: Continuation<Any?>?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
+open class StoreStep(first: Any?, completion: Continuation<Any?>?, kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }
 
-class LaunchStep(first: Any?, @JvmField val second: Any?, completion: Continuation<Any?>?, kind: Int) : StoreStep(first, completion, kind) {
+class LaunchStep(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) : StoreStep(first, completion, kind) {
     constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : this(first, null, completion, kind)
 }
 
-class StateFilter(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?, @JvmField val kind: Int)
+class StateFilter(arity: Int, completion: Continuation<Any?>?, kind: Int)
 
-class CompletionStep(@JvmField val store: StoreImpl, @JvmField val completion: Continuation<Any?>?)
+class CompletionStep(store: StoreImpl, completion: Continuation<Any?>?)
 
-class StateCheck(@JvmField val state: ReadState, @JvmField val completion: Continuation<Any?>?, @JvmField val kind: Int)
+class StateCheck(state: ReadState, completion: Continuation<Any?>?, kind: Int)
 
-class DataMapper(@JvmField val upstream: Source, @JvmField val kind: Int) : Source
+class DataMapper(upstream: Source, kind: Int) : Source

@@ -1,6 +1,4 @@
-// Stand-ins for library internals that SupabaseContinuation names in package app.coroutine
-// (DataStore's data state and migrations, a scoped task, a background block, Ktor's writer
-// content; no job reaches them: plain bodies), and DispatchBlock joined to SearchCoroutine.
+// Stand-ins for library internals that SupabaseContinuation names in package app.coroutine (plain bodies no job reaches), and DispatchBlock joined to SearchCoroutine.
 package app.coroutine
 
 import kotlin.coroutines.Continuation
@@ -23,5 +21,4 @@ class BackgroundBlock(val first: Any?, val second: Any?, val completion: Continu
 
 class WriterBodyContent(@JvmField val writer: (Any?, Any?) -> Any?)
 
-/** The search results' main-thread block that SupabaseContinuation case 16 builds: SearchCoroutine kind 4. */
 typealias DispatchBlock = SearchCoroutine

@@ -1,5 +1,4 @@
-// Stand-ins for media3 ExoPlayer internals under their shrunk names: the player's listener
-// fields and the becoming-noisy manager with its receiver. No job creates them: plain bodies.
+// Stand-ins for media3 ExoPlayer internals under shrunk names. No job creates them: plain bodies.
 package app.dispatch
 
 import android.content.BroadcastReceiver

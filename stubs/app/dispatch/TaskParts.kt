@@ -1,8 +1,4 @@
-// Stand-ins for kotlinx.coroutines' limited-parallelism dispatcher (its queue and the dispatcher it
-// runs on) with its dispatch helpers, handed on to that dispatcher; and media3 ExoPlayer internals
-// that TaskDispatcher and TaskRunnable read: the playback info, a player message with its target
-// and failure, the player's component listener, an analytics event and the side sheet's state task.
-// No job creates them: plain bodies.
+// Stand-ins for kotlinx.coroutines' limited-parallelism dispatcher and media3 ExoPlayer internals under shrunk names. No job creates them.
 package app.dispatch
 
 import androidx.media3.common.Timeline
@@ -36,7 +32,7 @@ class InternalPlayer
 
 class ComponentListener(@JvmField val player: PlayerImpl)
 
-class ResponseAdapter(@JvmField val kind: Int) : ListenerSet.Event<Any> {
+class ResponseAdapter(kind: Int) : ListenerSet.Event<Any> {
     override fun invoke(listener: Any) {}
 }
 

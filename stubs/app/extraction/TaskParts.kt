@@ -1,6 +1,4 @@
-// Stand-ins for Play Core's asset-pack extractor loop: its session gate, task source, the five task
-// kinds with their handlers, and the failure notifier; and an unidentified view model's intent
-// receiver. No job reaches them: plain bodies.
+// Stand-ins for Play Core's asset-pack extractor loop and an unidentified view model's intent receiver. No job reaches them.
 package app.extraction
 
 import android.content.Intent

@@ -1,5 +1,4 @@
-// Stand-ins for kotlinx.coroutines internals: a job node and its owner, the job tracking a work spec,
-// and the handler of uncaught coroutine exceptions (handed on to kotlinx.coroutines).
+// Stand-ins for kotlinx.coroutines internals: job nodes, the tracking job and the uncaught-exception handler.
 package app.jobs
 
 import kotlin.coroutines.CoroutineContext

@@ -1,5 +1,4 @@
-// Stand-ins for media3 audio types in package app.media: the audio track config, and the
-// capabilities read from an HDMI broadcast (handed on to media3's AudioCapabilities). No job reaches them.
+// Stand-ins for media3 audio types in package app.media (track config, HDMI capabilities). No job reaches them.
 package app.media
 
 import android.content.Context

@@ -1,6 +1,4 @@
-// Stand-ins for androidx.media's browser service state (the framework service and the extras waiting
-// for the session binder), and an unidentified timer with the controller it flags for a refresh
-// (app.dispatch.TaskRunnable kind 8). No job creates them.
+// Stand-ins for androidx.media's browser service state and an unidentified playback timer. No job creates them.
 package app.media
 
 class BrowserServiceState(@JvmField val service: Any?) {

@@ -3,7 +3,6 @@ package app.media4
 
 import functions.Function1Callback
 
-/** The media period id under the name TaskCallback reads. */
 typealias PeriodId = d0_2
 
 class SavedInstanceStateCompatProvider
@@ -12,6 +11,5 @@ interface SourceEventListener {
     fun onEvent(windowIndex: Int, periodId: PeriodId, data: SavedInstanceStateCompatProvider)
 }
 
-/** A GMS task's result or error goes to a raw Function1, whatever its declared argument. */
 @Suppress("UNCHECKED_CAST")
 fun Function1Callback.invoke(value: Any?): Any? = (this as (Any?) -> Any?)(value)

@@ -1,5 +1,4 @@
-// Stand-ins for the ads SDK's shrunk component factory (cbg) and the parts m_2 builds it from. No
-// job reaches them: plain bodies.
+// Stand-ins for the ads SDK's shrunk component factory and its parts. No job reaches them: plain bodies.
 package app.net
 
 import android.content.Context

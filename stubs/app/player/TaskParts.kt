@@ -1,5 +1,4 @@
-// Stand-in for media3's analytics collector under a shrunk name: events go to its served listener
-// set. No job creates one.
+// Stand-in for media3's analytics collector under a shrunk name, on its served listener set. No job creates one.
 package app.player
 
 import androidx.media3.common.util.ListenerSet

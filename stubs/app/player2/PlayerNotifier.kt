@@ -1,6 +1,4 @@
-// Stand-in for media3's notification manager under its shrunk name: PlayerEventListener kind 0
-// asks its handler to refresh the notification (message 1), and MediaActionReceiver kind 3 acts on
-// its player for the notification's actions. No job creates one.
+// Stand-in for media3's notification manager under its shrunk name. No job creates one.
 package app.player2
 
 import android.os.Handler

@@ -1,5 +1,4 @@
-// Stand-ins for AppCompat's activity recreator internals: its lifecycle callbacks and the
-// reflected stop methods (none looked up here). No job reaches them.
+// Stand-ins for AppCompat's activity recreator internals. No job reaches them.
 package app.recreate
 
 import java.lang.reflect.Method

@@ -1,6 +1,4 @@
-// Stand-ins for Guava's future internals that app.tasks.TaskRunnable kind 0 reads (its callback,
-// the future's stored value and failure), and media3-session's result future (done with its
-// result). No job reaches them.
+// Stand-ins for Guava's future internals and media3-session's result future. No job reaches them.
 package app.tasks
 
 import com.google.common.util.concurrent.AbstractFuture

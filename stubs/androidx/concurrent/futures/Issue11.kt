@@ -1,6 +1,4 @@
-// Stand-in for the shrunk CallbackToFutureAdapter.Completer: [a] completes its future with a value,
-// [b] with an error; the fields are its tag (a), future (b, whose c is the served ResolvableFuture),
-// cancellation future (c) and whether it was set (d).
+// Stand-in for concurrent-futures' shrunk CallbackToFutureAdapter.Completer, on the served ResolvableFuture.
 package androidx.concurrent.futures
 
 class k_2<T> {

@@ -1,5 +1,4 @@
-// Stand-in for the shrunk AsyncListDiffer result task (the differ, its generation, the new list and
-// the commit callback). No job reaches it.
+// Stand-in for the shrunk AsyncListDiffer result task. No job reaches it.
 package androidx.fragment.app
 
 class x1_2(@JvmField val g: Any?, @JvmField val c: Int, @JvmField val e: List<Any?>, @JvmField val f: Any?)

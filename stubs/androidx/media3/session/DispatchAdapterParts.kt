@@ -9,11 +9,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** ActionMenuView's menu-builder callback (w) and item-click listener (B): not reachable from here. */
 val ActionMenuView.w: MenuBuilder.Callback? get() = null
 val ActionMenuView.B: ActionMenuView.OnMenuItemClickListener? get() = null
 
-/** Toolbar's menu view (b), menu host helper (H), menu-builder callback (P) and item-click listener (J). */
 val Toolbar.b: ToolbarMenuView get() = ToolbarMenuView(null)
 val Toolbar.H: ToolbarMenuHost get() = ToolbarMenuHost()
 val Toolbar.P: MenuBuilder.Callback? get() = null
@@ -33,12 +31,9 @@ class ToolbarMenuHost {
 fun MenuBuilder.Callback.onMenuClosed(menu: MenuBuilder) = onMenuModeChange(menu)
 fun MenuBuilder.Callback.notifyMenuClosed(menu: MenuBuilder) = onMenuModeChange(menu)
 
-/** FragmentManager's dispatchPrepareOptionsMenu, not visible from here. */
 fun FragmentManager.s(menu: MenuBuilder) {}
 
-/** ViewPager2's user-input flag and setCurrentItemInternal, through their public forms. */
 val ViewPager2.s: Boolean get() = isUserInputEnabled
 fun ViewPager2.f(item: Int, smoothScroll: Boolean) = setCurrentItem(item, smoothScroll)
 
-/** The Play split-install component's module holder that ComponentGraph takes. */
 class ModuleHost

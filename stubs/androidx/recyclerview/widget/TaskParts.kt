@@ -1,6 +1,4 @@
-// Stand-ins for RecyclerView's shrunk internals: AsyncListDiffer (h_2) and its diff result (t_2),
-// ItemTouchHelper (o0_2) with its recover animation (j0_2); m2_2 and o1_2 are the served view holder
-// and item animator. No job reaches them: plain bodies.
+// Stand-ins for RecyclerView's shrunk internals (AsyncListDiffer, ItemTouchHelper) and its served types. No job reaches them.
 package androidx.recyclerview.widget
 
 typealias m2_2 = RecyclerView.ViewHolder

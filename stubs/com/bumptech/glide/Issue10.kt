@@ -1,8 +1,4 @@
-// Stand-in for a shrunk Glide helper that CommonUtils calls: U draws a drawable into a bitmap
-// (hands on to androidx.core); E takes a task to run later, a plain body here. MultiTypeHolder's
-// constructors call u (a handler on the looper) and M (the value as it is); N tells whether a
-// navigation destination or one of its parents has the id; S (Holder's review pipeline) gives the
-// source as it is.
+// Stand-in for a shrunk Glide helper (bitmap drawing, handler, navigation and pass-through helpers).
 package com.bumptech.glide
 
 import android.graphics.Bitmap
@@ -23,7 +19,6 @@ object c_2 {
 
     @JvmStatic fun M(value: Any): Any = value
 
-    /** An Rx-style SDK's scheduling step (DispatchAdapter, TaskCallback): the source as it is. */
     @JvmStatic fun S(source: Any?, scheduler: Any?): Any? = source
 
     @JvmStatic fun f(builder: builders.SetBuilder): builders.SetBuilder = builder

@@ -1,7 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Stand-in for a shrunk helper (library internals): rethrows the failure that a resumed coroutine
-// received (Kotlin's throwOnFailure: the raw result is a Result.Failure) and wraps a failure as
-// a failed result (q: results.FailureResult, as the merged lambdas test it).
+// Stand-in for a shrunk helper: Kotlin's throwOnFailure and a failed result (results.FailureResult).
 package com.bumptech.glide
 
 object d_2 {

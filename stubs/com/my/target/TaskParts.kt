@@ -1,5 +1,4 @@
-// Stand-ins for the myTarget ad SDK (not served here): the shrunk tasks that app.dispatch.TaskRunnable
-// runs. There are no ads, so each has a plain body.
+// Stand-ins for the myTarget ad SDK's shrunk tasks (not served here). There are no ads: plain bodies.
 package com.my.target
 
 class bb_2 { fun b() {} }

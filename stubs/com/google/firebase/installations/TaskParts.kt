@@ -1,5 +1,4 @@
-// Stand-in for Firebase Installations (not served here): the shrunk task a merged runnable calls.
-// No job reaches it: plain body.
+// Stand-in for Firebase Installations (not served here). No job reaches it: plain body.
 package com.google.firebase.installations
 
 class FirebaseInstallations {

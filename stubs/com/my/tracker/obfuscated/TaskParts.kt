@@ -1,5 +1,4 @@
-// Stand-ins for the myTracker SDK (not served here): the shrunk tasks that app.dispatch.TaskRunnable
-// runs. Nothing is tracked, so each has a plain body.
+// Stand-ins for the myTracker SDK's shrunk tasks (not served here). Nothing is tracked: plain bodies.
 package com.my.tracker.obfuscated
 
 class b0_2 { fun a() {} }

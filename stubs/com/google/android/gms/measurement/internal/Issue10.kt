@@ -1,5 +1,4 @@
-// Stand-ins for the shrunk Google Analytics (measurement) service and its error log, which
-// app.visibility writes to (the log hands on to android.util.Log), and string and format helpers (a_2).
+// Stand-ins for the shrunk Google Analytics (measurement) service, its error log and string helpers.
 package com.google.android.gms.measurement.internal
 
 class zzio {
