@@ -1,6 +1,6 @@
 // Build step run by gmavenplus at generate-sources: puts the AARs' classes on the class path,
 // links the app's and the libraries' resources with Debian's aapt into R classes and a resource
-// APK, and lays the sources that compile (all but the pom's excluded list) under target/src.
+// APK.
 import org.apache.maven.artifact.DefaultArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import java.nio.file.*
@@ -147,20 +147,7 @@ libSymbols.each { pkg, syms ->
     }.join('') + "}\n"
 }
 
-// 5. The sources that compile: every file under the source roots but the excluded ones.
-def excluded = project.properties['excluded.sources'].split(/\s+/).findAll { it } as Set
-def src = new File(target, 'src')
-src.deleteDir()
-def root = new File(base, 'src/main/java').toPath()
-Files.walk(root).filter { Files.isRegularFile(it) }.each { p ->
-    def rel = root.relativize(p).toString()
-    if (rel in excluded) return
-    def link = src.toPath().resolve(rel)
-    Files.createDirectories(link.parent)
-    Files.createSymbolicLink(link, p)
-}
-
-// 6. Robolectric's native runtime takes the class path's first "fonts/" directory as its fonts;
+// 5. Robolectric's native runtime takes the class path's first "fonts/" directory as its fonts;
 // the app's own package `fonts` makes that target/classes/fonts, so the fonts are put there too.
 def nativeRuntime = project.artifacts.find { it.artifactId == 'nativeruntime-dist-compat' }
 if (nativeRuntime) new ZipFile(nativeRuntime.file).withCloseable { z ->
