@@ -1,5 +1,5 @@
 // Stand-in for shrunk asynchronous work (library internals): a job runs into a future (its handle
-// is kotlinx's Job, in Issue8.kt).
+// is kotlinx's Job, in JobTypes.kt).
 package jobs
 
 import com.google.common.util.concurrent.ListenableFuture
