@@ -56,6 +56,7 @@ class SearchResultsAdapter(
         // An empty codec hides the detail line. A bitrate of 0 shows only the codec. Otherwise
         // e.g. "MP3 | 128kbps | Germany | German".
         if (station!!.codec!!.length > 0) {
+            bitrateView.visibility = View.VISIBLE
             if (station!!.bitrate == 0) {
                 bitrateView.text = station!!.codec
             } else {

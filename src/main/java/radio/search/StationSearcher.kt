@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import java.net.URLEncoder
 import zo.a_2
 import zo.b_2
 
@@ -22,11 +23,11 @@ class StationSearcher(val host: SearchHost) {
 
     private val responseListener: Response.Listener<String?>
     private val errorListener: Response.ErrorListener
-    private lateinit var radioBrowserApi: String
+    private var radioBrowserApi: String? = null
     private lateinit var requestQueue: RequestQueue
 
     init {
-        // The API host is resolved in the background, so it may still be unset when the first
+        // The API host is resolved in the background, so it may still be null when the first
         // search starts.
         CoroutineScope(Dispatchers.IO).launch {
             radioBrowserApi = RadioBrowser.instance!!.getRadioBrowser(Lib.instance!!.randomIp)
@@ -47,19 +48,21 @@ class StationSearcher(val host: SearchHost) {
 
     fun search(type: Int, query: String, context: Context) {
         b_2.a.h(TAG)
-        // Throws if the API host has not been resolved yet
+        // The API host may not have been resolved yet
         radioBrowserApi
         a_2.i()
-        // Each search creates a new request queue.
-        requestQueue = Volley.newRequestQueue(context)
+        // The first search creates the request queue, and later searches reuse it.
+        if (!::requestQueue.isInitialized) {
+            requestQueue = Volley.newRequestQueue(context)
+        }
 
         var url = "https://station-search.example/admin_panel/api/api.php?x=getSearchResults&api_key=YOUR_API_KEY&search="
-        // Type 1 appends the query as given. Other types turn spaces into '+', e.g. "jazz fm"
-        // becomes "jazz+fm".
+        // Type 1 appends the query as given. Other types are URL-encoded, which turns spaces
+        // into '+', e.g. "jazz fm" becomes "jazz+fm".
         if (type == 1) {
             url += query
         } else {
-            url += query.replace(" ", "+")
+            url += URLEncoder.encode(query, "UTF-8")
         }
         a_2.i()
         val request = SearchRequest(url, null, responseListener, errorListener)

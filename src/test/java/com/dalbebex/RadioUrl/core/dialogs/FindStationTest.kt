@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import radio.search.SearchResultsAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class FindStationTest {
@@ -75,6 +76,17 @@ class FindStationTest {
         assertEquals("Jazz Lounge", station.name)
         assertEquals("b7c2a1e0-0001-4c1a-9a51-000000000001", station.radioBrowserStationUuid)
         await { runCatching { AppPrefs.loadCollection(ApplicationProvider.getApplicationContext()).stations.single().name == "Jazz Lounge" }.getOrDefault(false) }
+    }
+
+    @Test
+    fun aResultRowHiddenForAStationWithoutCodecShowsTheDetailsOfTheNextOne() {
+        val list = enter("s")
+        await { list.adapter!!.itemCount == 3 }
+        val adapter = list.adapter as SearchResultsAdapter
+        val row = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(row, 2)
+        adapter.bindViewHolder(row, 0)
+        assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.station_bitrate).visibility)
     }
 
     @Test
