@@ -12,8 +12,8 @@ public final class ApiGetCategoryDetailContinuation extends c_2 {
     public final SupabaseApiRepository repository;
 
     public ApiGetCategoryDetailContinuation(SupabaseApiRepository supabaseApiRepository, d_2 $completion) {
-        this.repository = supabaseApiRepository;
         super($completion);
+        this.repository = supabaseApiRepository;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ApiGetHomeDataContinuation extends c_2 {
     public final SupabaseApiRepository repository;
 
     public ApiGetHomeDataContinuation(SupabaseApiRepository supabaseApiRepository, d_2 $completion) {
-        this.repository = supabaseApiRepository;
         super($completion);
+        this.repository = supabaseApiRepository;
     }
 
     @Override

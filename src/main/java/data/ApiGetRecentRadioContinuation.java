@@ -11,8 +11,8 @@ public final class ApiGetRecentRadioContinuation extends c_2 {
     public final SupabaseApiRepository repository;
 
     public ApiGetRecentRadioContinuation(SupabaseApiRepository supabaseApiRepository, d_2 $completion) {
-        this.repository = supabaseApiRepository;
         super($completion);
+        this.repository = supabaseApiRepository;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ApiSearchContinuation extends c_2 {
     public final SupabaseApiRepository repository;
 
     public ApiSearchContinuation(SupabaseApiRepository supabaseApiRepository, d_2 $completion) {
-        this.repository = supabaseApiRepository;
         super($completion);
+        this.repository = supabaseApiRepository;
     }
 
     @Override

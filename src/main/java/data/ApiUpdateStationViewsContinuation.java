@@ -13,8 +13,8 @@ public final class ApiUpdateStationViewsContinuation extends c_2 {
     public final SupabaseApiRepository repository;
 
     public ApiUpdateStationViewsContinuation(SupabaseApiRepository supabaseApiRepository, d_2 $completion) {
-        this.repository = supabaseApiRepository;
         super($completion);
+        this.repository = supabaseApiRepository;
     }
 
     @Override

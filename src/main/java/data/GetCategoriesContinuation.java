@@ -13,8 +13,8 @@ public final class GetCategoriesContinuation extends c_2 {
     public final SupabaseRepository repository;
 
     public GetCategoriesContinuation(SupabaseRepository supabaseRepository, d_2 $completion) {
-        this.repository = supabaseRepository;
         super($completion);
+        this.repository = supabaseRepository;
     }
 
     @Override
