@@ -379,6 +379,11 @@ class MainActivity : AppCompatActivity() {
         // banner runnable.
         adManager.handler.removeCallbacksAndMessages(null)
         adManager.bannerAdView?.destroy()
+        // The manager outlives the activity, so it lets go of the activity and its banner.
+        if (adManager.activity === this) {
+            adManager.bannerAdView = null
+            adManager.activity = null
+        }
         zo.b_2.a.h("BannerAd")
         zo.a_2.b()
     }

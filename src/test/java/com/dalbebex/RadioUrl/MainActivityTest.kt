@@ -118,5 +118,8 @@ class MainActivityTest {
         assertEquals(1, app.adManager.appOpenAdController.loader.requests)
         controller.pause().resume()
         assertEquals(3, banner.requests)
+        controller.pause().stop().destroy()
+        assertNull(app.adManager.activity)
+        assertNull(app.adManager.bannerAdView)
     }
 }
