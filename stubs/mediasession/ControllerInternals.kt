@@ -31,6 +31,7 @@ class PlayerInfo(@JvmField val sessionPositionInfo: SessionPositionInfo) {
 class ControllerInfo {
     @JvmField var callbackHolder: Any? = null
     @JvmField var interfaceVersion = 0
+    @JvmField var isTrusted = false
 }
 
 class SessionResult(@JvmField val resultCode: Int)

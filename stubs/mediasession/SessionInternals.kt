@@ -46,6 +46,7 @@ class ConnectionResult(
     @JvmField val playerCommands: PlayerCommands,
     @JvmField val customLayout: ImmutableList<Any?>?,
     @JvmField val buttonPreferences: ImmutableList<Any?>?,
+    @JvmField val isAccepted: Boolean = true,
 )
 
 class SequenceCounter {

@@ -10,5 +10,5 @@ typealias MenuWrapper = androidx.appcompat.view.menu.MenuWrapperICS
 typealias SupportMenu = androidx.core.internal.view.SupportMenu
 
 object SubtitleConversions {
-    @JvmStatic fun toLegacySubtitle(parser: SubtitleParser, data: ByteArray, length: Int): Subtitle = object : Subtitle {}
+    @JvmStatic fun toLegacySubtitle(parser: SubtitleParser, data: ByteArray, offset: Int, length: Int): Subtitle = object : Subtitle {}
 }

@@ -103,7 +103,10 @@ var CoordinatorLayout.p: Boolean
     get() = false
     set(value) {}
 
-val CoordinatorLayout.LayoutParams.a: Any? get() = behavior
+@Suppress("UNCHECKED_CAST")
+val CoordinatorLayout.LayoutParams.a: CoordinatorLayout.Behavior<View>? get() = behavior as CoordinatorLayout.Behavior<View>?
+
+fun CoordinatorLayout.Behavior<View>.d(parent: CoordinatorLayout, child: View, insets: s0.w1_2): s0.w1_2 = insets
 
 fun SwipeDismissBehavior<*>.s(view: View): Boolean = canSwipeDismissView(view)
 

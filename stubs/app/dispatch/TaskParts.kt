@@ -25,6 +25,7 @@ interface MessageTarget {
 }
 
 class TargetMessage(@JvmField val target: MessageTarget, @JvmField val type: Int, @JvmField val payload: Any?) {
+    var isCanceled = false
     fun markAsProcessed(processed: Boolean) {}
 }
 

@@ -54,7 +54,7 @@ public final class ViewBounds {
             int width2 = view.getWidth();
             int height2 = view.getHeight();
             int[] location2 = this.location;
-            view.getLocationOnScreen(location2);
+            view.getLocationInWindow(location2);
             return WindowBoundsJson.build(location2[0], location2[1], width2, height2);
         } else {
             if (view == null) {

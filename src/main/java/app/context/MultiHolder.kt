@@ -645,7 +645,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
     }
 
     override fun parseToLegacySubtitle(offset: Int, length: Int, data: ByteArray): Subtitle {
-        return SubtitleConversions.toLegacySubtitle(this, data, length)
+        return SubtitleConversions.toLegacySubtitle(this, data, offset, length)
     }
 
     override fun visitAnnotationElement(classId: ClassId): AnnotationArgumentVisitor {

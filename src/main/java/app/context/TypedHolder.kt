@@ -311,11 +311,11 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
     companion object {
         @JvmStatic
         fun createConfiguration(impressionKind: ImpressionKind, owner: Owner): TypedHolder {
-            if (impressionKind == ImpressionKind.DEFINED_BY_JAVASCRIPT) {
+            if (impressionKind == ImpressionKind.DEFINED_BY_JAVASCRIPT && owner == Owner.NATIVE) {
                 throw IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript")
             }
             // The (secondary, primary, kind) constructor puts impressionKind in secondary and
-            // owner in primary. DEFINED_BY_JAVASCRIPT is rejected before the owner is looked at.
+            // owner in primary.
             return TypedHolder(impressionKind, owner, 20)
         }
 

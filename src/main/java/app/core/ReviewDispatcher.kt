@@ -854,9 +854,9 @@ class ReviewDispatcher : AnnotationLoader, ConstantLoader, InsetsListener, State
 
         @JvmStatic
         fun create(type: ImpressionType, owner: ImpressionOwner): ReviewDispatcher {
-            // DEFINED_BY_JAVASCRIPT is rejected whatever the owner is; every other type is
+            // DEFINED_BY_JAVASCRIPT is rejected for a native owner; every other type is
             // accepted.
-            if (type == ImpressionType.DEFINED_BY_JAVASCRIPT) {
+            if (type == ImpressionType.DEFINED_BY_JAVASCRIPT && owner == ImpressionOwner.NATIVE) {
                 throw IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript")
             }
             return ReviewDispatcher(type, owner)

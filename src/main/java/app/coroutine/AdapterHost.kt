@@ -149,6 +149,7 @@ class AdapterHost(@JvmField var delegate: Any?, @JvmField val mode: Int) :
         else -> {
             val impl = insets.a
             val layout = delegate as CoordinatorLayout
+            var applied = insets
             if (!Objects.equals(layout.o, insets)) {
                 layout.o = insets
                 val hasTopInset = insets.d() > 0
@@ -158,14 +159,20 @@ class AdapterHost(@JvmField var delegate: Any?, @JvmField val mode: Int) :
                     val childCount = layout.childCount
                     for (i in 0 until childCount) {
                         val child = layout.getChildAt(i)
-                        if (child.fitsSystemWindows && (child.layoutParams as e0.e_2).a != null && impl.m()) {
-                            break
+                        val behavior = (child.layoutParams as e0.e_2).a
+                        // A fitting child's behavior gets the insets first; once they are consumed
+                        // the remaining children get none.
+                        if (child.fitsSystemWindows && behavior != null) {
+                            applied = behavior.d(layout, child, applied)
+                            if (applied.a.m()) {
+                                break
+                            }
                         }
                     }
                 }
                 layout.requestLayout()
             }
-            insets
+            applied
         }
     }
 

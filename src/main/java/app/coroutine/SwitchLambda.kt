@@ -258,12 +258,12 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     val variableMonitor = warningView.d as ne.m_2
                     val variablesByPath = variableMonitor.b
                     val oldErrors = variableMonitor.d as Map<*, *>
-                    // An empty result never counts as a change, so the previous errors and
-                    // subscriptions stay in place.
+                    // An emptied store or a dropped controller counts as a change too, so stale
+                    // errors and subscriptions go.
                     val wasErrorPresent = if (renderErrors.isEmpty()) {
-                        false
+                        oldErrors.isNotEmpty()
                     } else {
-                        renderErrors.any { (key, value) -> oldErrors[key] != value }
+                        renderErrors.size != oldErrors.size || renderErrors.any { (key, value) -> oldErrors[key] != value }
                     }
                     if (wasErrorPresent) {
                         val knownControllers = cj.l_2.E1((variableMonitor.d as Map<*, *>).values) as Set<*>

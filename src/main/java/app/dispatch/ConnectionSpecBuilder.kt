@@ -58,6 +58,7 @@ class ConnectionSpecBuilder {
 
     constructor(flag: Boolean) {
         this.kind = 2
+        this.enabled = flag
 
     }
 

@@ -69,9 +69,13 @@ public final class TaskRunnable implements Runnable {
                     // acquires the message's monitor before delivering it
                     synchronized (message) {
                     }
-                    // The message is marked processed even if handling throws. The break sits
-                    // inside the try, and a PlaybackFailure is logged and rethrown unchecked, so
-                    // this case never falls into case 3.
+                    // A message cancelled after posting is not delivered. The message is marked
+                    // processed even if handling throws. The break sits inside the try, and a
+                    // PlaybackFailure is logged and rethrown unchecked, so this case never falls
+                    // into case 3.
+                    if (message.isCanceled()) {
+                        break;
+                    }
                     try {
                         message.target.handleMessage(message.type, message.payload);
                         break;

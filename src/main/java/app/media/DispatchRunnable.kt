@@ -328,6 +328,10 @@ class DispatchRunnable(
                     Checks.checkNotNull(callbackWrapper)
                     val callbackBinder = callbackWrapper.callback.asBinder()
                     val connectionResult = similarityCheckDisabled.onConnect(controllerInfo)
+                    // A rejected untrusted controller is dropped, and the finally block disconnects it.
+                    if (!connectionResult.isAccepted && !controllerInfo.isTrusted) {
+                        return
+                    }
                     // A repeated connection request is only logged. Registration still goes ahead
                     // with the new commands.
                     if (checker.isRegistered(controllerInfo)) {

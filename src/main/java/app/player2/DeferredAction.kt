@@ -52,7 +52,7 @@ internal class DeferredAction(
                 synchronized(throttler.statsHolder) {
                     val viewTimer = throttler.statsHolder
                     // Logs only when some counter has samples, but always zeroes every counter.
-                    val isDirty = viewTimer.cache.sampleCount > 0 ||
+                    val isDirty = viewTimer.holder.sampleCount > 0 || viewTimer.cache.sampleCount > 0 ||
                         viewTimer.state.values.any { bucket -> bucket.sampleCount > 0 }
                     if (isDirty) {
                         viewTimer.logViewTimings()

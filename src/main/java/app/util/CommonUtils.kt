@@ -244,11 +244,12 @@ abstract class CommonUtils {
                             pos++
                         }
                         // For a quoted parameter, the text between the quotes is taken and pos
-                        // moves past the closing quote. The comma that follows then yields an
-                        // empty directive, which matches nothing.
+                        // moves past the closing quote; without one it runs to the end of the
+                        // value. The comma that follows then yields an empty directive, which
+                        // matches nothing.
                         if (pos < value.length && value[pos] == '\"') {
                             pos++
-                            val parameterEnd = value.indexOf('\"', pos)
+                            val parameterEnd = value.indexOf('\"', pos).let { if (it == -1) value.length else it }
                             parameter = value.substring(pos, parameterEnd)
                             pos = parameterEnd + 1
                         } else {
@@ -441,13 +442,11 @@ abstract class CommonUtils {
 
             // Сначала ищем сериализатор в кэше
             val mutableType = if (typeName.isEmpty()) {
-                // The result of getContextual here is not used. The cache lookup below decides
-                // what is returned.
-                if (isInterface(kotlinClass)) {
-                    returntypeclass.getContextual(kotlinClass, emptyList())
-                }
-
-                if (!isContainerMarkedNull) {
+                // An interface with a contextual serializer skips the cache, so the contextual
+                // serializer below is found instead of a cached interface serializer.
+                if (isInterface(kotlinClass) && returntypeclass.getContextual(kotlinClass, emptyList()) != null) {
+                    null
+                } else if (!isContainerMarkedNull) {
                     SerializerCaches.cache.get(kotlinClass)
                 } else {
                     SerializerCaches.nullableCache.get(kotlinClass)
@@ -469,7 +468,7 @@ abstract class CommonUtils {
             val resultType = if (typeName.isEmpty()) {
                 compiledSerializerOrNull(kotlinClass) ?: run {
                     returntypeclass.getContextual(kotlinClass, emptyList())
-                    if (isInterface(kotlinClass)) InterfaceSerializer(kotlinClass) else null
+                        ?: if (isInterface(kotlinClass)) InterfaceSerializer(kotlinClass) else null
                 }
             } else {
                 // If any type argument has no serializer, the whole type gets none.
@@ -480,7 +479,7 @@ abstract class CommonUtils {
                     ArgumentClassifierProvider(typeName, 0)
                 ) ?: run {
                     returntypeclass.getContextual(kotlinClass, argumentSerializers)
-                    if (isInterface(kotlinClass)) InterfaceSerializer(kotlinClass) else null
+                        ?: if (isInterface(kotlinClass)) InterfaceSerializer(kotlinClass) else null
                 }
             }
 
@@ -512,13 +511,11 @@ abstract class CommonUtils {
                 @Suppress("DEPRECATION")
                 var flags = window.decorView.systemUiVisibility
                 @Suppress("DEPRECATION")
-                val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
-                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
-                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                val lightFlag = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 flags = if (isLightBackground) {
-                    flags and layoutFlags.inv()
+                    flags or lightFlag
                 } else {
-                    flags or layoutFlags
+                    flags and lightFlag.inv()
                 }
                 @Suppress("DEPRECATION")
                 window.decorView.systemUiVisibility = flags
@@ -927,7 +924,8 @@ abstract class CommonUtils {
                             // This performs network I/O on the calling thread, and Android rejects
                             // that on the main thread.
                             httpConn.connect()
-                            bitmap = BitmapFactory.decodeStream(httpConn.inputStream)
+                            bitmap = httpConn.inputStream.use { BitmapFactory.decodeStream(it) }
+                            httpConn.disconnect()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }

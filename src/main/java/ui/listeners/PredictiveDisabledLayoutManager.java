@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class PredictiveDisabledLayoutManager extends LinearLayoutManager {
     /**
-     * Returns true, so RecyclerView runs predictive item animations.
+     * Returns false, so RecyclerView runs no predictive item animations.
      */
     @Override
     public final boolean supportsPredictiveItemAnimations() {
-        return true;
+        return false;
     }
 
     public PredictiveDisabledLayoutManager(int i) {

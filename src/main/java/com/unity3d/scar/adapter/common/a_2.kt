@@ -63,15 +63,14 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
     }
 
     /**
-     * The first argument is ignored. Kind 7 gets an 8-byte scratch buffer: one leading varint byte
-     * plus up to seven more.
+     * The first argument is ignored. Kind 6 gets a 128-char text buffer that grows as text is
+     * written. Kind 7 gets an 8-byte scratch buffer: one leading varint byte plus up to seven more.
      */
     constructor(nodeClassName: Byte, depth: Int) {
         b = depth
 
         when (depth) {
-            6 -> {
-            }
+            6 -> d = CharArray(128)
             7 -> d = ScratchBuffer(8)
             10 -> d = LongArray(32)
             11 -> {
