@@ -14,7 +14,7 @@ import kotlinx.serialization.serializerOrNull
 fun columnIndexOf(statement: SQLiteStatement, name: String): Int = androidx.room.util.getColumnIndex(statement, name)
 
 @OptIn(InternalSerializationApi::class)
-fun compiledSerializerOrNull(kClass: KClass<Any>): KSerializer<Any>? = if (kClass.java.isInterface) null else kClass.serializerOrNull()
+fun compiledSerializerOrNull(kClass: KClass<Any>): KSerializer<Any>? = if (platform.isInterface(kClass)) null else kClass.serializerOrNull()
 
 fun serializersForArguments(module: SerializersModule, types: List<KType>, failOnMissing: Boolean): List<KSerializer<Any?>>? =
     if (failOnMissing) types.map { module.serializer(it) } else types.map { module.serializerOrNull(it) ?: return null }
