@@ -1,5 +1,5 @@
 // Stand-in for the shrunk androidx.core AccessibilityDelegateCompat that ViewPager's delegate
-// (androidx.viewpager.widget.d_2) extends: event (c), node info (d) and action (g) hand on to the
+// (androidx.viewpager.widget.ViewPagerAccessibilityDelegate) extends: event (c), node info (d) and action (g) hand on to the
 // platform's default delegate (a).
 package s0
 

@@ -3,10 +3,10 @@ package androidx.fragment.app
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.viewpager.widget.i_2
+import androidx.viewpager.widget.ViewPagerSavedState
 
-class e0_2(kind: Int) : Parcelable.ClassLoaderCreator<i_2> {
-    override fun createFromParcel(source: Parcel, loader: ClassLoader?) = i_2(source, loader)
-    override fun createFromParcel(source: Parcel) = i_2(source, null)
-    override fun newArray(size: Int) = arrayOfNulls<i_2>(size)
+class e0_2(kind: Int) : Parcelable.ClassLoaderCreator<ViewPagerSavedState> {
+    override fun createFromParcel(source: Parcel, loader: ClassLoader?) = ViewPagerSavedState(source, loader)
+    override fun createFromParcel(source: Parcel) = ViewPagerSavedState(source, null)
+    override fun newArray(size: Int) = arrayOfNulls<ViewPagerSavedState>(size)
 }

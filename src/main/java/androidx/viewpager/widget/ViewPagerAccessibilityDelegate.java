@@ -8,18 +8,18 @@ import android.view.accessibility.AccessibilityEvent;
  * Reports the pager's paging state to accessibility services and carries out their forward and
  * backward scroll actions on it.
  */
-public final class d_2 extends s0.b_2 {
-    public final ViewPager d;
+public final class ViewPagerAccessibilityDelegate extends s0.b_2 {
+    public final ViewPager viewPager;
 
-    public d_2(ViewPager viewPager) {
-        this.d = viewPager;
+    public ViewPagerAccessibilityDelegate(ViewPager viewPager) {
+        this.viewPager = viewPager;
     }
 
     @Override // s0.b_2
     public final void c(View view, AccessibilityEvent accessibilityEvent) {
         super.c(view, accessibilityEvent);
         accessibilityEvent.setClassName(ViewPager.class.getName());
-        ViewPager viewPager = this.d;
+        ViewPager viewPager = this.viewPager;
         PagerAdapter pagerAdapter = viewPager.mAdapter;
         // The pager counts as scrollable only with an adapter holding at least two pages. No
         // adapter, an empty one or a single page all report false.
@@ -40,7 +40,7 @@ public final class d_2 extends s0.b_2 {
     public final void d(View view, t0.e_2 info) {
         a.onInitializeAccessibilityNodeInfo(view, info.a);
         info.j(ViewPager.class.getName());
-        ViewPager viewPager = this.d;
+        ViewPager viewPager = this.viewPager;
         PagerAdapter pagerAdapter = viewPager.mAdapter;
         info.n(pagerAdapter != null && pagerAdapter.getCount() > 1);
         // Each direction is offered only while the pager can scroll that way: 4096 is scroll
@@ -59,7 +59,7 @@ public final class d_2 extends s0.b_2 {
         if (super.g(view, i, bundle)) {
             return true;
         }
-        ViewPager viewPager = this.d;
+        ViewPager viewPager = this.viewPager;
         if (i == 4096) {
             // Checked again here because the action can arrive after the node info went stale.
             // Returning false reports the action as not performed.
