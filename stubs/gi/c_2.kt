@@ -18,7 +18,7 @@ class c_2 {
     }
 
     @JvmField val a = Url()
-    @JvmField var b: ki.u_2? = null
+    @JvmField var b: ki.HttpMethod? = null
     @JvmField val c = Headers()
     @JvmField var d: Any? = null
     @JvmField var typeInfo: vi.a_2? = null

@@ -2,10 +2,10 @@
 // headers, and a response saved with its whole body.
 package hi
 
-abstract class c_2 {
-    abstract fun b(): Map<String, String>
+abstract class HttpResponse {
+    abstract fun headers(): Map<String, String>
 }
 
-class a_2(@JvmField val call: uh.c_2, @JvmField val body: ByteArray, private val origin: c_2) : c_2() {
-    override fun b() = origin.b()
+class SavedHttpResponse(@JvmField val call: uh.HttpClientCall, @JvmField val body: ByteArray, private val origin: HttpResponse) : HttpResponse() {
+    override fun headers() = origin.headers()
 }

@@ -1,5 +1,5 @@
 // Stand-ins for shrunk Ktor HTTP types in package ki: the JSON content type (d_2.a), HTTP methods
-// (u_2), the URL parameters builder (z_2) and a parameters value (a0_2). No job reaches them.
+// (HttpMethod), the URL parameters builder (z_2) and a parameters value (a0_2). No job reaches them.
 package ki
 
 class d_2(private val text: String) {
@@ -10,10 +10,10 @@ class d_2(private val text: String) {
     }
 }
 
-class u_2(@JvmField val value: String) {
+class HttpMethod(@JvmField val value: String) {
     companion object {
-        @JvmField val b = u_2("GET")
-        @JvmField val e = u_2("HEAD")
+        @JvmField val Get = HttpMethod("GET")
+        @JvmField val Head = HttpMethod("HEAD")
     }
 }
 

@@ -5,7 +5,7 @@ package zh
 
 class y_2(@JvmField val key: Any) {
     fun v(config: Function1<*, *>): Any = config
-    fun r(instance: Any, scope: th.c_2) {}
+    fun r(instance: Any, scope: th.HttpClient) {}
 }
 
 object z_2 {

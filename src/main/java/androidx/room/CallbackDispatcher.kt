@@ -155,9 +155,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 }
                 if (!hm.j.v0(source.d())) {
                     val method = request.b
-                    // Methods ki.u_2.b and ki.u_2.e get Accept-Profile, and every other method
+                    // Methods ki.HttpMethod.Get and ki.HttpMethod.Head get Accept-Profile, and every other method
                     // gets Content-Profile.
-                    if (method != ki.u_2.b && method != ki.u_2.e) {
+                    if (method != ki.HttpMethod.Get && method != ki.HttpMethod.Head) {
                         y5.f_2.G(request, "Content-Profile", source.d())
                     } else {
                         y5.f_2.G(request, "Accept-Profile", source.d())
@@ -200,7 +200,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             }
             22 -> {
                 val plugin = target as zh.y_2
-                val scope = value as th.c_2
+                val scope = value as th.HttpClient
                 val installed = scope.j_2.a(zh.z_2.a, ai.b_2(15)) as pi.e_2
                 // This throws if no config is stored under the plugin key.
                 val config = scope.l.b[plugin.key]!!

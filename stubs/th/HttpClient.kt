@@ -2,7 +2,7 @@
 // No job reaches it.
 package th
 
-class c_2 {
+class HttpClient {
     class Attributes {
         private val values = HashMap<Any, Any>()
         fun a(key: Any, create: () -> Any): Any = values.getOrPut(key, create)
