@@ -13,21 +13,21 @@ import javax.net.ssl.HttpsURLConnection
  * Call that only accepts HTTPS. Failures while opening, configuring, writing or reading come back
  * inside the Response instead of being thrown.
  */
-internal class c_2(
-    val a: NetworkClient,
-    val b: Request,
-    val c: d_2
+internal class CallImpl(
+    val client: NetworkClient,
+    val request: Request,
+    val urlProvider: UrlProvider
 ) : Call {
 
     constructor(
         client: NetworkClient,
         request: Request
-    ) : this(client, request, d_2())
+    ) : this(client, request, UrlProvider())
 
     @Suppress("TooGenericExceptionCaught", "TooManyFunctions")
     override fun execute(): Response {
         val urlConnection = try {
-            URL(b.url).openConnection()
+            URL(request.url).openConnection()
         } catch (err: Throwable) {
             return Response(err)
         }
@@ -36,7 +36,7 @@ internal class c_2(
         val connection = urlConnection as? HttpsURLConnection
             ?: return Response(
                 IllegalArgumentException(
-                    "Connection created for ${b.url} does not represent https connection"
+                    "Connection created for ${request.url} does not represent https connection"
                 )
             )
 
@@ -49,12 +49,12 @@ internal class c_2(
         // request properties can't change once the output stream is opened. A failure here skips
         // the body.
         val error = runCatching {
-            a(connection)
-        }.exceptionOrNull() ?: if (b.method == "POST") {
+            setUpBaseConnection(connection)
+        }.exceptionOrNull() ?: if (request.method == "POST") {
             try {
                 connection.doOutput = true
                 connection.outputStream?.use {
-                    it.write(b.body)
+                    it.write(request.body)
                     it.flush()
                 }
                 null
@@ -73,8 +73,8 @@ internal class c_2(
             try {
                 responseCode = connection.responseCode
                 headers = connection.headerFields
-                responseBody = e_2.a(a.maxResponseSize) { connection.inputStream }
-                errorResponseBody = e_2.a(a.maxResponseSize) { connection.errorStream }
+                responseBody = Utils.readSafely(client.maxResponseSize) { connection.inputStream }
+                errorResponseBody = Utils.readSafely(client.maxResponseSize) { connection.errorStream }
                 // Set only when all four reads above finished without throwing. The status code is
                 // not checked here.
                 isSuccessful = true
@@ -104,15 +104,15 @@ internal class c_2(
      * Each client setting is applied only when non-null; otherwise the connection keeps its own
      * default.
      */
-    fun a(connection: HttpsURLConnection) {
-        b.headers.forEach {
+    fun setUpBaseConnection(connection: HttpsURLConnection) {
+        request.headers.forEach {
             connection.addRequestProperty(it.key, it.value)
         }
-        a.readTimeout?.let { connection.readTimeout = it }
-        a.connectTimeout?.let { connection.connectTimeout = it }
-        a.useCaches?.let { connection.useCaches = it }
-        a.instanceFollowRedirects?.let { connection.instanceFollowRedirects = it }
-        connection.requestMethod = b.method
-        a.sslSocketFactory?.let { connection.sslSocketFactory = it }
+        client.readTimeout?.let { connection.readTimeout = it }
+        client.connectTimeout?.let { connection.connectTimeout = it }
+        client.useCaches?.let { connection.useCaches = it }
+        client.instanceFollowRedirects?.let { connection.instanceFollowRedirects = it }
+        connection.requestMethod = request.method
+        client.sslSocketFactory?.let { connection.sslSocketFactory = it }
     }
 }
