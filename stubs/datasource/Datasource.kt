@@ -1,10 +1,8 @@
-// Stand-in for media3's data-source bitmap loader; the input stream is media3's. No job reaches it.
+// Stand-in for media3's data-source bitmap loader. No job reaches it.
 package datasource
 
 import com.google.common.util.concurrent.ListeningExecutorService
 import concurrent.ResultFuture
-
-typealias SourceInputStream = androidx.media3.datasource.DataSourceInputStream
 
 class SourceBitmapLoader(@JvmField val executor: ListeningExecutorService) {
     fun decodeBitmap(data: ByteArray): ResultFuture = executor.submit<android.graphics.Bitmap?> { decoder.BitmapDecoder.decode(data.size, -1, data) }

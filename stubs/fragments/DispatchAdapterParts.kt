@@ -1,12 +1,12 @@
 // Stand-ins for Kotlin reflect's Java package fragment, its members and package scope. No job reaches them.
 package fragments
 
-import descriptors.ResolvedClass
+import descriptors.ClassDescriptor
 import javamodel.JavaClassRef
 import names.Name
 
 interface PackageScope {
-    fun findClass(name: Name, javaClass: JavaClassRef): ResolvedClass?
+    fun findClass(name: Name, javaClass: JavaClassRef): ClassDescriptor?
 }
 
 interface PackageMembers {

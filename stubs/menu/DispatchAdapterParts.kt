@@ -1,10 +1,9 @@
-// Stand-ins for appcompat's menu internals under shrunk names: the menu builder (the served class), the cascading popup's hover host and entries, and the merged menu callbacks. No job reaches them.
+// Stand-ins for appcompat's menu internals under shrunk names: the cascading popup's hover host and entries, and the merged menu callbacks. No job reaches them.
 package menu
 
 import android.os.Handler
 import android.view.MenuItem
-
-typealias MenuBuilder = androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 
 class MenuEntry(@JvmField val menu: MenuBuilder)
 

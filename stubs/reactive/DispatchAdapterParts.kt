@@ -3,8 +3,6 @@ package reactive
 
 class ActionSource(@JvmField val action: Any?)
 
-typealias ActionObserver = streams.CallbackObserver
-
 class StepSource(@JvmField val source: Any?, @JvmField val handler: Any?) {
-    fun subscribe(observer: ActionObserver) {}
+    fun subscribe(observer: streams.CallbackObserver) {}
 }

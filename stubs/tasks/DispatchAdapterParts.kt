@@ -1,7 +1,7 @@
 // Stand-in for appcompat's shrunk cascading-menu hover task. No job reaches it: a plain body.
 package tasks
 
-import menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import menu.MenuEntry
 import menu.MenuItemHolder
 

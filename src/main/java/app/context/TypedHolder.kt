@@ -44,7 +44,7 @@ import codecfactory.AdapterFactory
 import concurrent.DecoratingExecutor
 import concurrent.ResultFuture
 import datasource.SourceBitmapLoader
-import datasource.SourceInputStream
+import androidx.media3.datasource.DataSourceInputStream
 import decoder.CryptoInfo
 import descriptors.TypeParameterDescriptor
 import deserialization.NameResolver
@@ -927,7 +927,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         return ClassicTypeSystem.argumentsCount(receiver)
     }
     @Throws(IOException::class)
-    override fun parse(uri: Uri, wrapper: SourceInputStream): Any {
+    override fun parse(uri: Uri, wrapper: DataSourceInputStream): Any {
         val any = (this.primary as Parser).parse(uri, wrapper)
         val any2 = any as FilterableManifest
         // A null or empty list returns the parsed manifest unchanged; otherwise a copy filtered to

@@ -23,14 +23,14 @@ import com.unity3d.services.core.webview.WebView
 import common.Decoder
 import common.InstanceHolder
 import connections.IdlePool
-import core.ContextHolder
-import datasource.SourceInputStream
-import deferred.LazyValue
+import holders.ContextHolder
+import androidx.media3.datasource.DataSourceInputStream
+import core.LazyValue
 import definitions.Definition
-import descriptors.ResolvedClass
+import descriptors.ClassDescriptor
 import device.Device
 import encoding.Encoder
-import enums.EnumSupport
+import enums.AlignmentUtil
 import errors.ParserErrors
 import events.EventReporter
 import events.ReportedEvent
@@ -59,14 +59,14 @@ import loaders.Factory
 import loaders.Fetcher
 import loaders.Loader
 import loaders.LoaderCache
-import loaders.MultiLoaderFactory
+import loaders.LoaderRegistry
 import lookup.LookupLocation
 import manifest.Manifest
 import manifest.ManifestParser
 import maps.MapUtils
 import measurement.OutputStatusMap
 import measurement.ViewJson
-import menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import menu.MenuEntry
 import menu.MenuHost
 import menu.MenuItemHolder
@@ -85,20 +85,19 @@ import packages.PackageProvider
 import pager.PagerState
 import presenters.Presenter
 import providers.Provider
-import reactive.ActionObserver
+import streams.CallbackObserver
 import reactive.ActionSource
 import reactive.StepSource
-import readers.InputReader
+import java.io.InputStreamReader
 import registry.DefinitionRegistry
 import results.ResultHandler
-import runners.TaskRunners
+import okhttp3.internal.concurrent.TaskRunner
 import schedulers.Scheduler
 import splits.SplitComponent
 import splits.SplitService
 import splits.SplitStorage
 import status.DeviceStatus
 import tasks.HoverTask
-import text.CharsetConstants
 import util.FragmentTaskComponent
 import widget.Binder
 import widget.Tuple7
@@ -180,7 +179,7 @@ class DispatchAdapter(
         } else {
             mode = 2
         }
-        when (OutputStatusMap.indices[EnumSupport.ordinal(mode)]) {
+        when (OutputStatusMap.indices[AlignmentUtil.ordinal(mode)]) {
             1 -> noOutputDevice = true
             else -> {}
         }
@@ -208,7 +207,7 @@ class DispatchAdapter(
     }
 
     @Throws(IOException::class)
-    override fun parseXml(uri: Uri, inputStream: SourceInputStream): Any? {
+    override fun parseXml(uri: Uri, inputStream: DataSourceInputStream): Any? {
         try {
             val parser = (value as XmlPullParserFactory).newPullParser()
             // A null encoding lets the parser detect it from the input.
@@ -294,7 +293,7 @@ class DispatchAdapter(
         ResultHandler.handle((value as DefinitionRegistry).register(definition))
     }
 
-    override fun createHandler(factory: MultiLoaderFactory): Loader = when (type) {
+    override fun createHandler(factory: LoaderRegistry): Loader = when (type) {
         // Type 18 loads from assets. Every other type expects value to be another DispatchAdapter,
         // as constructor kind 23 sets up.
         18 -> AssetLoader(0, value as AssetManager, this)
@@ -309,7 +308,7 @@ class DispatchAdapter(
      * A nested class is resolved through its outer class's inner scope, recursing once per nesting
      * level. A top-level class is looked up in the first package fragment of its parent package.
      */
-    fun resolveClassDescriptor(javaClass: JavaClassRef): ResolvedClass? {
+    fun resolveClassDescriptor(javaClass: JavaClassRef): ClassDescriptor? {
         val fqName = javaClass.qualifiedName()
         if (fqName != null) {
             // Reads the enum's values; the result is unused.
@@ -332,7 +331,7 @@ class DispatchAdapter(
             } else {
                 null
             }
-            if (classifier is ResolvedClass) {
+            if (classifier is ClassDescriptor) {
                 return classifier
             }
         } else if (fqName != null) {
@@ -444,7 +443,7 @@ class DispatchAdapter(
         val firstHandler = Handlers.DEFAULT
         val step = StepSource(source, firstHandler)
         val secondHandler = Handlers.FALLBACK
-        step.subscribe(ActionObserver(NoOps.ACTION, secondHandler))
+        step.subscribe(CallbackObserver(NoOps.ACTION, secondHandler))
     }
 
     /**
@@ -465,7 +464,7 @@ class DispatchAdapter(
             // This wraps a kind-19 adapter, whose value is a LoaderCache built with 500.
             23 -> value = DispatchAdapter(19)
             24 -> {
-                val pool = IdlePool(TaskRunners.INSTANCE)
+                val pool = IdlePool(TaskRunner.INSTANCE)
                 value = pool
             }
             else -> value = ConcurrentHashMap<Any, Any>()
@@ -484,7 +483,7 @@ class DispatchAdapter(
     }
 
     constructor(stream: InputStream) : this(null, 16) {
-        value = InputReader(stream, CharsetConstants.PRIMARY)
+        value = InputStreamReader(stream, Charsets.UTF_8)
     }
 
     /**

@@ -1,4 +1,0 @@
-// The lazy value under a second shrunk name.
-package deferred
-
-typealias LazyValue = core.LazyValue

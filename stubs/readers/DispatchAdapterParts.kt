@@ -1,4 +1,0 @@
-// The stream reader under a shrunk name.
-package readers
-
-typealias InputReader = java.io.InputStreamReader

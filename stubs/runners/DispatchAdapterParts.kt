@@ -1,4 +1,0 @@
-// OkHttp's task runner under a shrunk name.
-package runners
-
-typealias TaskRunners = okhttp3.internal.concurrent.TaskRunner
