@@ -18,7 +18,7 @@ class c_2 {
     }
 
     @JvmField val a = Url()
-    @JvmField var b: ki.HttpMethod? = null
+    @JvmField var b: io.ktor.http.HttpMethod? = null
     @JvmField val c = Headers()
     @JvmField var d: Any? = null
     @JvmField var typeInfo: vi.a_2? = null

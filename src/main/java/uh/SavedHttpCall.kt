@@ -1,7 +1,7 @@
 package uh
 
-import io.ktor.utils.io.v_2
-import ki.HttpMethod
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.http.HttpMethod
 
 public class SavedHttpCall(
     client: th.HttpClient,
@@ -41,6 +41,6 @@ public class SavedHttpCall(
     }
 
     override fun getResponseContent(): Any {
-        return v_2.a(responseBody)
+        return ByteReadChannel(responseBody)
     }
 }

@@ -15,6 +15,8 @@ import com.dalbebex.RadioUrl.core.collection.CollectionAdapter
 import com.dalbebex.RadioUrl.ui.FavoriteSong.FavoriteAdapter
 import com.dalbebex.RadioUrl.ui.FavoriteSong.FavoriteFragment
 import com.dalbebex.RadioUrl.ui.categories.CategoriesFragment
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import kn.o1_2
 import kn.p1_2
 import lm.a2_2
@@ -133,7 +135,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 val request = value as gi.c_2
                 request.b = source.method
                 val headers = request.c
-                headers.u0("Content-Type", ki.d_2.a.toString())
+                headers.u0("Content-Type", ContentType.Application.Json.toString())
                 headers.B1(source.b())
                 // The Prefer values are joined with commas, so ["a", "b"] becomes "a,b".
                 headers.u0("Prefer", (source.k() as Iterable<*>).joinToString(","))
@@ -155,9 +157,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 }
                 if (!hm.j.v0(source.d())) {
                     val method = request.b
-                    // Methods ki.HttpMethod.Get and ki.HttpMethod.Head get Accept-Profile, and every other method
+                    // Methods HttpMethod.Get and HttpMethod.Head get Accept-Profile, and every other method
                     // gets Content-Profile.
-                    if (method != ki.HttpMethod.Get && method != ki.HttpMethod.Head) {
+                    if (method != HttpMethod.Get && method != HttpMethod.Head) {
                         y5.f_2.G(request, "Content-Profile", source.d())
                     } else {
                         y5.f_2.G(request, "Accept-Profile", source.d())

@@ -1,6 +1,5 @@
 // Stand-ins for Ktor's byte channels (a writer scope z_2 with its channel b, a closable channel
-// k_2, the write helper v_2.j, the copy helper v_2.d, and v_2.a, a channel over bytes: here their
-// stream). No job reaches them: plain bodies.
+// k_2, the write helper v_2.j and the copy helper v_2.d). No job reaches them: plain bodies.
 package io.ktor.utils.io
 
 import kotlin.coroutines.Continuation
@@ -13,8 +12,6 @@ open class k_2 {
 }
 
 object v_2 {
-    fun a(bytes: ByteArray): Any = bytes.inputStream()
-
     fun j(channel: Any?, bytes: ByteArray, continuation: Continuation<Any?>): Any? = Unit
 
     fun d(source: Any?, target: Any?, limit: Long, continuation: Continuation<Any?>): Any? = 0L

@@ -1,4 +1,0 @@
-// Stand-in for the SCAR request factory as the banner adapter names it (library internals).
-package logging
-
-interface AdLogger
