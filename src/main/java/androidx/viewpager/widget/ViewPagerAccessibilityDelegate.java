@@ -3,6 +3,7 @@ package androidx.viewpager.widget;
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
  * Reports the pager's paging state to accessibility services and carries out their forward and
@@ -24,9 +25,8 @@ public final class ViewPagerAccessibilityDelegate extends s0.b_2 {
         // The pager counts as scrollable only with an adapter holding at least two pages. No
         // adapter, an empty one or a single page all report false.
         accessibilityEvent.setScrollable(pagerAdapter != null && pagerAdapter.getCount() > 1);
-        // 4096 is the view-scrolled event type. From and to index are both the current item, so
-        // the event names one page, not a range.
-        if (accessibilityEvent.getEventType() == 4096) {
+        // From and to index are both the current item, so the event names one page, not a range.
+        if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED) {
             PagerAdapter pagerAdapter2 = viewPager.mAdapter;
             if (pagerAdapter2 != null) {
                 accessibilityEvent.setItemCount(pagerAdapter2.getCount());
@@ -43,24 +43,23 @@ public final class ViewPagerAccessibilityDelegate extends s0.b_2 {
         ViewPager viewPager = this.viewPager;
         PagerAdapter pagerAdapter = viewPager.mAdapter;
         info.n(pagerAdapter != null && pagerAdapter.getCount() > 1);
-        // Each direction is offered only while the pager can scroll that way: 4096 is scroll
-        // forward and 8192 is scroll backward.
+        // Each direction is offered only while the pager can scroll that way.
         if (viewPager.canScrollHorizontally(1)) {
-            info.a(4096);
+            info.a(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
         }
         if (viewPager.canScrollHorizontally(-1)) {
-            info.a(8192);
+            info.a(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
         }
     }
 
     @Override // s0.b_2
-    public final boolean g(View view, int i, Bundle bundle) {
+    public final boolean g(View view, int action, Bundle bundle) {
         // An action the base handles wins, so only unhandled actions reach the paging logic below.
-        if (super.g(view, i, bundle)) {
+        if (super.g(view, action, bundle)) {
             return true;
         }
         ViewPager viewPager = this.viewPager;
-        if (i == 4096) {
+        if (action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
             // Checked again here because the action can arrive after the node info went stale.
             // Returning false reports the action as not performed.
             if (!viewPager.canScrollHorizontally(1)) {
@@ -68,7 +67,7 @@ public final class ViewPagerAccessibilityDelegate extends s0.b_2 {
             }
             viewPager.setCurrentItem(viewPager.mCurItem + 1);
             return true;
-        } else if (i != 8192) {
+        } else if (action != AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
             return false;
         } else {
             if (!viewPager.canScrollHorizontally(-1)) {

@@ -33,10 +33,10 @@ public final class ViewPagerSavedState extends AbsSavedState {
     }
 
     @Override // AbsSavedState
-    public final void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeInt(this.position);
-        parcel.writeParcelable(this.adapterState, i);
+        parcel.writeParcelable(this.adapterState, flags);
     }
 
     /**
