@@ -1,5 +1,5 @@
 // Stand-in for the SCAR adapters' base (library internals): an adapter holds its context, ad info,
-// request factory ([logger]), error listener and callbacks, and loads one request.
+// request factory, error listener and callbacks, and loads one request.
 package ads2
 
 import android.content.Context
@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdRequest
 abstract class AdAdapter(
     @JvmField val context: Context,
     @JvmField val info: Any?,
-    @JvmField val logger: Any?,
+    @JvmField val requestFactory: Any?,
     @JvmField val eventListener: Any?,
     @JvmField val adNetworkId: Int,
 ) {

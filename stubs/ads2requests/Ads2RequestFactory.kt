@@ -2,8 +2,7 @@
 package ads2requests
 
 import com.google.android.gms.ads.AdRequest
-import logging.AdLogger
 
-class Ads2RequestFactory : AdLogger {
+class Ads2RequestFactory {
     fun build(): AdRequest = AdRequest.Builder().build()
 }

@@ -1,20 +1,20 @@
 package action;
 
 public final class ActionInfo {
-   public final String icon;
+   public final String adUnitId;
    public final String subtitle;
    public final String title;
    public final String url;
    public final Integer code;
 
    /**
-    * The parameter order (title, code, subtitle, icon, url) differs from the field order; code may
+    * The parameter order (title, code, subtitle, adUnitId, url) differs from the field order; code may
     * be null.
     */
-   public ActionInfo(String title, Integer code, String subtitle, String icon, String url) {
+   public ActionInfo(String title, Integer code, String subtitle, String adUnitId, String url) {
       this.title = title;
       this.subtitle = subtitle;
-      this.icon = icon;
+      this.adUnitId = adUnitId;
       this.url = url;
       this.code = code;
    }

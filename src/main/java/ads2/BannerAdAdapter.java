@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 import action.ActionInfo;
-import logging.AdLogger;
+import ads2requests.Ads2RequestFactory;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 import com.unity3d.scar.adapter.common.d_2;
 
 /**
- * The ad unit id comes from the info's icon field, and the view is built once per adapter.
+ * The ad unit id comes from the info, and the view is built once per adapter.
  */
 public final class BannerAdAdapter extends AdAdapter {
     public final int adHeight;
@@ -20,8 +20,8 @@ public final class BannerAdAdapter extends AdAdapter {
     public final AdView adView;
     public final RelativeLayout container;
 
-    public BannerAdAdapter(Context context, RelativeLayout container, AdLogger logger, ActionInfo info, int adWidth, int adHeight, d_2 eventListener) {
-        super(context, info, logger, eventListener, 0);
+    public BannerAdAdapter(Context context, RelativeLayout container, Ads2RequestFactory requestFactory, ActionInfo info, int adWidth, int adHeight, d_2 eventListener) {
+        super(context, info, requestFactory, eventListener, 0);
         this.container = container;
         this.adWidth = adWidth;
         this.adHeight = adHeight;
@@ -40,7 +40,7 @@ public final class BannerAdAdapter extends AdAdapter {
                 // AdView needs its size and ad unit id before loadAd, and the listener is set
                 // first so load events reach it.
                 adView.setAdSize(new AdSize(adWidth, adHeight));
-                adView.setAdUnitId(((ActionInfo) info).icon);
+                adView.setAdUnitId(((ActionInfo) info).adUnitId);
                 adView.setAdListener(((BannerCallbacks) callbacks).listener);
                 adView.loadAd(adRequest);
             }

@@ -11,15 +11,15 @@ import com.unity3d.scar.adapter.common.b_2;
 import com.unity3d.scar.adapter.common.d_2;
 
 public final class RewardedAdAdapter extends AdAdapter implements Showable {
-    public RewardedAdAdapter(Context context, ActionInfo info, Object logger, d_2 eventListener, int adNetworkId) {
-        super(context, info, logger, eventListener, adNetworkId);
+    public RewardedAdAdapter(Context context, ActionInfo info, Object requestFactory, d_2 eventListener, int adNetworkId) {
+        super(context, info, requestFactory, eventListener, adNetworkId);
     }
 
     @Override
     public final void loadAd(AdRequest adRequest) {
         // Precondition: callbacks holds a RewardedCallbacks, or the cast throws. The ad unit id is
-        // the info's icon field, and results reach the load callback.
-        RewardedAd.load(context, ((ActionInfo) info).icon, adRequest, ((RewardedCallbacks) callbacks).loadCallback);
+        // taken from the info, and results reach the load callback.
+        RewardedAd.load(context, ((ActionInfo) info).adUnitId, adRequest, ((RewardedCallbacks) callbacks).loadCallback);
     }
 
     @Override
