@@ -20,11 +20,13 @@ import io.ktor.http.HttpMethod
 import kn.o1_2
 import kn.p1_2
 import lm.a2_2
-import lm.b2_2
 import lm.t1_2
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.DisposableHandle
 
 // One callback class for many bodies: kind picks the body that runs against target.
 class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
@@ -223,22 +225,22 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 return Unit
             }
             25 -> {
-                val job = target as b2_2
+                val job = target as CompletableJob
                 val cause = value as Throwable?
                 val logger = zh.k0_2.a
                 // A failed engine job cancels the request with the failure as cause, while a
-                // normal completion goes through i0().
+                // normal completion completes it.
                 if (cause != null) {
                     logger.g("Cancelling request because engine Job failed with error: $cause")
-                    job.b(lm.e0_2.a("Engine failed", cause))
+                    job.cancel(CancellationException("Engine failed", cause))
                 } else {
                     logger.g("Cancelling request because engine Job completed")
-                    job.i0()
+                    job.complete()
                 }
                 return Unit
             }
             26 -> {
-                (target as lm.q0_2).dispose()
+                (target as DisposableHandle).dispose()
                 return Unit
             }
             else -> {
