@@ -3,10 +3,7 @@ package gesture;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
-import java.util.WeakHashMap;
-
-import view.ScrollSupport;
-import view.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 /**
  * Claims horizontal drags on the container by starting a scroll, and stops it on release or
@@ -22,36 +19,32 @@ public final class SwipeGestureHandler {
     public SwipeGestureHandler(ViewGroup viewGroup, float touchSlop) {
         this.touchSlop = touchSlop;
         this.container = viewGroup;
-        WeakHashMap weakHashMap = ViewRegistry.registry;
-        ScrollSupport.setScrollEnabled(viewGroup, true);
+        ViewCompat.setNestedScrollingEnabled(viewGroup, true);
     }
 
     public final void handleTouch(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
         ViewGroup viewGroup = this.container;
-        // Actions: 0 down records the origin, 2 move may start a drag, 1 up and 3 cancel reset;
-        // others are ignored.
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        // Down records the origin, move may start a drag, up and cancel reset; others are ignored.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     float abs = Math.abs(motionEvent.getX() - this.downX);
                     float abs2 = Math.abs(motionEvent.getY() - this.downY);
                     // claim the gesture once it moves mostly sideways past the slop
                     if (!this.dragging && abs >= this.touchSlop && abs > abs2) {
                         this.dragging = true;
-                        WeakHashMap weakHashMap = ViewRegistry.registry;
-                        ScrollSupport.startScroll(viewGroup, 1);
+                        ViewCompat.startNestedScroll(viewGroup, ViewCompat.SCROLL_AXIS_HORIZONTAL);
                         return;
                     }
                     return;
-                } else if (action != 3) {
+                } else if (action != MotionEvent.ACTION_CANCEL) {
                     return;
                 }
             }
             // The stop runs on every up or cancel, even when no drag was started.
             this.dragging = false;
-            WeakHashMap weakHashMap2 = ViewRegistry.registry;
-            ScrollSupport.stopScroll(viewGroup);
+            ViewCompat.stopNestedScroll(viewGroup);
             return;
         }
         this.downX = motionEvent.getX();
