@@ -8,8 +8,6 @@ import coroutines.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
-
 import io.ktor.utils.io.n_2;
 
 /**
@@ -31,13 +29,11 @@ public final class ChannelPredicate extends SuspendLambda implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                n_2 channel = this.channel;
-                ChannelPredicate channelPredicate = new ChannelPredicate(channel, continuation, 0);
+                ChannelPredicate channelPredicate = new ChannelPredicate(this.channel, continuation, 0);
                 channelPredicate.value = obj;
                 return channelPredicate;
             default:
-                n_2 channel2 = this.channel;
-                ChannelPredicate channelPredicate2 = new ChannelPredicate(channel2, continuation, 1);
+                ChannelPredicate channelPredicate2 = new ChannelPredicate(this.channel, continuation, 1);
                 channelPredicate2.value = obj;
                 return channelPredicate2;
         }
@@ -59,7 +55,6 @@ public final class ChannelPredicate extends SuspendLambda implements Function2 {
         boolean matches = true;
         switch (this.mode) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.bumptech.glide.d_2.f0(obj);
                 // A non-null value short-circuits, so the channel is not queried at all.
                 if (this.value == null && !this.channel.e()) {
@@ -67,7 +62,6 @@ public final class ChannelPredicate extends SuspendLambda implements Function2 {
                 }
                 return Boolean.valueOf(matches);
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.bumptech.glide.d_2.f0(obj);
                 if (this.value == null && !this.channel.e()) {
                     matches = false;

@@ -14,7 +14,6 @@ public final class SessionCommands {
     static {
         HashSet hashSet = new HashSet<>();
         EMPTY = new SessionCommands(hashSet);
-        int sdkInt = util.DeviceInfo.sdkInt;
         // Integer.toString(0, 36) gives "0", so the bundle key is the base-36 form of 0.
         FIELD_COMMANDS = Integer.toString(0, 36);
     }

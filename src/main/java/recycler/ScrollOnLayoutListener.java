@@ -53,7 +53,7 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
          }
 
          // Built from the host's orientation; used only by start alignment below.
-         OrientationHelper views = OrientationHelper.createOrientationHelper(((ScrollHost)host).getView().getLayoutManager(), ((ScrollHost)host).getOrientation());
+         OrientationHelper orientationHelper = OrientationHelper.createOrientationHelper(((ScrollHost)host).getView().getLayoutManager(), ((ScrollHost)host).getOrientation());
 
          // Keep scrolling forward until the target item has been laid out.
          while(target == null && (((ScrollHost)host).getView().canScrollVertically(1) || ((ScrollHost)host).getView().canScrollHorizontally(1))) {
@@ -94,9 +94,9 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
                   ((ScrollHost)host).getView().scrollBy(dx, dy);
                }
             } else {
-               // Example: e 400, offset 20, start margin 8, k 16 with clipToPadding gives
+               // Example: decorated start 400, offset 20, start margin 8, start padding 16 with clipToPadding gives
                // 400-20+8-16 = 372.
-               int start = views.getDecoratedStart(target) - offset;
+               int start = orientationHelper.getDecoratedStart(target) - offset;
                ViewGroup.LayoutParams params = target.getLayoutParams();
                int withMargin = start;
                if (params instanceof ViewGroup.MarginLayoutParams) {
@@ -105,7 +105,7 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
 
                int distance = withMargin;
                if (((ScrollHost)host).getView().getClipToPadding()) {
-                  distance = withMargin - views.getStartAfterPadding();
+                  distance = withMargin - orientationHelper.getStartAfterPadding();
                }
 
                ((ScrollHost)host).getView().scrollBy(distance, distance);

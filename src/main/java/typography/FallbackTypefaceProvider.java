@@ -22,7 +22,6 @@ public final class FallbackTypefaceProvider implements TypefaceProvider {
         // API 28 and up loads by weight; older versions pass this provider, whose style getters
         // all return null.
         if (Build.VERSION.SDK_INT >= 28) {
-            Typeface defaultTypeface = Typeface.DEFAULT;
             return TypefaceLoader.forStyle(weight);
         }
         return MiscUtils.pickTypefaceByWeight(weight, this);

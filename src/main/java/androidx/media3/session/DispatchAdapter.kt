@@ -463,10 +463,7 @@ class DispatchAdapter(
             19 -> value = LoaderCache(500L)
             // This wraps a kind-19 adapter, whose value is a LoaderCache built with 500.
             23 -> value = DispatchAdapter(19)
-            24 -> {
-                val pool = IdlePool(TaskRunner.INSTANCE)
-                value = pool
-            }
+            24 -> value = IdlePool(TaskRunner.INSTANCE)
             else -> value = ConcurrentHashMap<Any, Any>()
         }
     }
