@@ -1,14 +1,6 @@
-// Stand-ins for the shrunk Guava base types (library internals) that the functional/base classes
-// implement.
+// Stand-in for the shrunk Guava Optional (library internals) that functional/base/Present extends;
+// Guava's own keeps its constructor to its package.
 package functional.base
-
-interface Predicate {
-    fun apply(input: Any?): Boolean
-}
-
-interface Supplier {
-    fun get(): Any?
-}
 
 abstract class Optional {
     abstract fun get(): Any?

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.common.base.Predicate;
+
 /**
  * Matches only when every predicate in the list matches, checked in list order.
  */

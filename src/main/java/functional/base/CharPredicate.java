@@ -1,5 +1,7 @@
 package functional.base;
 
+import com.google.common.base.Predicate;
+
 public abstract class CharPredicate implements Predicate {
     @Override
     public final boolean apply(Object input) {

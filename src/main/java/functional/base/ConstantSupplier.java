@@ -3,6 +3,8 @@ package functional.base;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import com.google.common.base.Supplier;
+
 import common.Equality;
 
 /**

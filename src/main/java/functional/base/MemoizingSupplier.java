@@ -2,6 +2,8 @@ package functional.base;
 
 import java.io.Serializable;
 
+import com.google.common.base.Supplier;
+
 /**
  * Calls the delegate at most once and caches its result, including null.
  */

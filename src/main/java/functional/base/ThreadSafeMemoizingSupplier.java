@@ -2,6 +2,8 @@ package functional.base;
 
 import app.dispatch.Sentinel;
 
+import com.google.common.base.Supplier;
+
 public final class ThreadSafeMemoizingSupplier implements Supplier {
     /**
      * Replaces the delegate after the first call, marking the result as cached and letting the
