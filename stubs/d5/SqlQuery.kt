@@ -1,16 +1,5 @@
-// Stand-in for a shrunk value type in package d5 (WorkManager's wrapped SQLite database) that a
-// callback stores and the work-spec pruner writes through. No job reaches it.
+// Stand-ins for shrunk SQLite query types in package d5. No job reaches them.
 package d5
-
-class a_2 {
-    fun s() {}
-
-    fun t(sql: String) {}
-
-    fun w() {}
-
-    fun y() {}
-}
 
 /** Stand-in for WorkManager's shrunk SQLite program that a query binds its arguments to. */
 class f_2

@@ -1,5 +1,5 @@
 // Stand-ins for shrunk internals in package androidx.room that the merged callback classes name:
-// the invalidation tracker refresh (h1_2), the connection manager holding a d5.a_2 (c0_2) and a plain callback (r0_2).
+// the invalidation tracker refresh (h1_2), the connection manager holding a SupportSQLiteDatabase (c0_2) and a plain callback (r0_2).
 // No job reaches them: plain bodies.
 package androidx.room
 
@@ -12,7 +12,7 @@ class h1_2 {
 }
 
 class c0_2(@JvmField val c: RoomConfig, @JvmField val d: ConnectionCallback) {
-    @JvmField var g: d5.a_2? = null
+    @JvmField var g: androidx.sqlite.db.SupportSQLiteDatabase? = null
     @JvmField var a_5: Boolean = false
     @JvmField var b: Boolean = false
 

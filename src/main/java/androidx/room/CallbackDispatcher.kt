@@ -45,7 +45,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
         when (this.kind) {
             0 -> return (target as y5.p_2).call()
             1 -> {
-                (target as c0_2).g = value as d5.a_2
+                (target as c0_2).g = value as androidx.sqlite.db.SupportSQLiteDatabase
                 return Unit
             }
             2 -> return (target as RoomDatabase).createOpenHelper(value as DatabaseConfiguration)

@@ -1,5 +1,9 @@
 package androidx.room
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.work.Clock
+import androidx.work.impl.PRUNE_THRESHOLD_MILLIS
+
 class WorkSpecPruner {
 
     @JvmField
@@ -17,30 +21,30 @@ class WorkSpecPruner {
         delegate = callback
     }
 
-    constructor(clock: p5.u_2) {
+    constructor(clock: Clock) {
         mode = 1
         delegate = clock
     }
 
-    operator fun invoke(db: d5.a_2) {
+    operator fun invoke(db: SupportSQLiteDatabase) {
         when (mode) {
             0 -> {
                 (delegate as CallbackDispatcher).invoke(db)
             }
             else -> {
-                // y() runs even if the delete throws, while w() is reached only after the delete
-                // succeeds.
-                db.s()
+                // endTransaction runs even if the delete throws, while setTransactionSuccessful is
+                // reached only after the delete succeeds.
+                db.beginTransaction()
                 try {
                     // Deletes work specs in states 2, 3 and 5 past their retention time that no other work depends on.
-                    db.t(
+                    db.execSQL(
                         "DELETE FROM workspec WHERE state IN (2, 3, 5) AND (last_enqueue_time + minimum_retention_duration) < "
-                            + (System.currentTimeMillis() - q5.o_2.a)
+                            + (System.currentTimeMillis() - PRUNE_THRESHOLD_MILLIS)
                             + " AND (SELECT COUNT(*)=0 FROM dependency WHERE     prerequisite_id=id AND     work_spec_id NOT IN         (SELECT id FROM workspec WHERE state IN (2, 3, 5)))"
                     )
-                    db.w()
+                    db.setTransactionSuccessful()
                 } finally {
-                    db.y()
+                    db.endTransaction()
                 }
             }
         }
