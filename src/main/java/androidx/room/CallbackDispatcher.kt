@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.startapp.sdk.internal.x9_2
 import com.dalbebex.RadioUrl.R
 import com.dalbebex.RadioUrl.core.APIInterface.data.Category
@@ -194,8 +195,8 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 // A navigation failure is caught, and a toast naming the category is shown instead
                 // of the exception escaping.
                 try {
-                    android.support.v4.media.session.b_2.n0(fragment)
-                        .m(R.id.action_navigation_categories_to_categoryStationsFragment, bundle, null)
+                    NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.action_navigation_categories_to_categoryStationsFragment, bundle, null)
                 } catch (e: Exception) {
                     Toast.makeText(fragment.requireContext(), "Открытие категории: " + category.name, Toast.LENGTH_SHORT).show()
                     zo.a_2.d(emptyArray<Any>())
