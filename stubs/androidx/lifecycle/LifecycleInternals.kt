@@ -17,6 +17,6 @@ class g0_2<T> : MutableLiveData<T> {
 class b0_2(private val target: Any?, private val kind: Int) : Runnable {
     override fun run() {
         val adapter = target as AdAdapter
-        adapter.loadAd(if (kind < 27) (adapter.requestFactory as Ads2RequestFactory).build() else (adapter.requestFactory as AdRequestFactory).build2())
+        adapter.loadAd(if (kind < 27) (adapter.requestFactory as Ads2RequestFactory).build() else (adapter.requestFactory as AdRequestFactory).build())
     }
 }

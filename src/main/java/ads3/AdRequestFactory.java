@@ -10,12 +10,12 @@ import com.google.android.gms.ads.AdRequest;
 public final class AdRequestFactory {
     public RequestConfig settings;
 
-    public final AdRequest build2() {
+    public final AdRequest build() {
         return createBuilder().build();
     }
 
     /**
-     * The same base request as build2, plus the given ad string.
+     * The same base request as build, plus the given ad string.
      */
     public final AdRequest buildWithAdString(String adString) {
         return createBuilder().setAdString(adString).build();

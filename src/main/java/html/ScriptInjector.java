@@ -1,7 +1,6 @@
 package html;
 
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 import checks.Preconditions;
 import config.ScriptConfig;
@@ -14,7 +13,6 @@ public abstract class ScriptInjector {
      * in a fixed order and passing the comment ranges along.
      */
     public static String inject(String script, String html) {
-        Pattern pattern = HtmlPatterns.FIRST_CLOSING;
         String tag = "<script type=\"text/javascript\">" + script + "</script>";
         Preconditions.checkNotEmpty(html, "HTML is null or empty");
         // Collect the [start, end] ranges of HTML comments; an unterminated comment runs to the end.
@@ -39,9 +37,8 @@ public abstract class ScriptInjector {
             i = end + 3;
         }
         int[][] intervals = (int[][]) list.toArray(new int[0][0]);
-        int length2 = html.length();
         // Room for the html, the tag and 16 spare chars.
-        StringBuilder result = new StringBuilder(length2 + tag.length() + 16);
+        StringBuilder result = new StringBuilder(html.length() + tag.length() + 16);
         if (HtmlPatterns.insertAfterMatch(html, result, HtmlPatterns.FIRST_OPENING, tag, intervals)) {
             return result.toString();
         }

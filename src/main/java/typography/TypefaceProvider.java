@@ -17,5 +17,5 @@ public interface TypefaceProvider {
 
     Typeface getRegular();
 
-    Typeface getTypefaceFor(int i);
+    Typeface getTypefaceFor(int weight);
 }
