@@ -5,20 +5,23 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Reports the pager's paging state to accessibility services and carries out their forward and
  * backward scroll actions on it.
  */
-public final class ViewPagerAccessibilityDelegate extends s0.b_2 {
+public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final ViewPager viewPager;
 
     public ViewPagerAccessibilityDelegate(ViewPager viewPager) {
         this.viewPager = viewPager;
     }
 
-    @Override // s0.b_2
-    public final void c(View view, AccessibilityEvent accessibilityEvent) {
-        super.c(view, accessibilityEvent);
+    @Override // AccessibilityDelegateCompat
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         accessibilityEvent.setClassName(ViewPager.class.getName());
         ViewPager viewPager = this.viewPager;
         PagerAdapter pagerAdapter = viewPager.mAdapter;
@@ -36,26 +39,26 @@ public final class ViewPagerAccessibilityDelegate extends s0.b_2 {
         }
     }
 
-    @Override // s0.b_2
-    public final void d(View view, t0.e_2 info) {
-        a.onInitializeAccessibilityNodeInfo(view, info.a);
-        info.j(ViewPager.class.getName());
+    @Override // AccessibilityDelegateCompat
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(view, info);
+        info.setClassName(ViewPager.class.getName());
         ViewPager viewPager = this.viewPager;
         PagerAdapter pagerAdapter = viewPager.mAdapter;
-        info.n(pagerAdapter != null && pagerAdapter.getCount() > 1);
+        info.setScrollable(pagerAdapter != null && pagerAdapter.getCount() > 1);
         // Each direction is offered only while the pager can scroll that way.
         if (viewPager.canScrollHorizontally(1)) {
-            info.a(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
+            info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
         }
         if (viewPager.canScrollHorizontally(-1)) {
-            info.a(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
+            info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
         }
     }
 
-    @Override // s0.b_2
-    public final boolean g(View view, int action, Bundle bundle) {
+    @Override // AccessibilityDelegateCompat
+    public final boolean performAccessibilityAction(View view, int action, Bundle bundle) {
         // An action the base handles wins, so only unhandled actions reach the paging logic below.
-        if (super.g(view, action, bundle)) {
+        if (super.performAccessibilityAction(view, action, bundle)) {
             return true;
         }
         ViewPager viewPager = this.viewPager;
