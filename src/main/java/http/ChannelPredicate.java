@@ -26,43 +26,43 @@ public final class ChannelPredicate extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ChannelPredicate channelPredicate = new ChannelPredicate(this.channel, continuation, 0);
-                channelPredicate.value = obj;
+                channelPredicate.value = value;
                 return channelPredicate;
             default:
                 ChannelPredicate channelPredicate2 = new ChannelPredicate(this.channel, continuation, 1);
-                channelPredicate2.value = obj;
+                channelPredicate2.value = value;
                 return channelPredicate2;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((ChannelPredicate) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ChannelPredicate) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ChannelPredicate) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ChannelPredicate) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Starts true; only a null value combined with a failing channel check turns it false.
         boolean matches = true;
         switch (this.mode) {
             case 0:
-                com.bumptech.glide.d_2.f0(obj);
+                com.bumptech.glide.d_2.f0(result);
                 // A non-null value short-circuits, so the channel is not queried at all.
                 if (this.value == null && !this.channel.e()) {
                     matches = false;
                 }
                 return Boolean.valueOf(matches);
             default:
-                com.bumptech.glide.d_2.f0(obj);
+                com.bumptech.glide.d_2.f0(result);
                 if (this.value == null && !this.channel.e()) {
                     matches = false;
                 }

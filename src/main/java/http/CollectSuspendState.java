@@ -18,8 +18,8 @@ public final class CollectSuspendState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so emit continues from label instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;

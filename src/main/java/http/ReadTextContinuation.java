@@ -21,8 +21,8 @@ public final class ReadTextContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resume; readBody is re-entered with null arguments and this
         // continuation, which carries the saved channel, decoder and label.
         this.label |= Integer.MIN_VALUE;

@@ -57,10 +57,10 @@ public final class CommandDispatcher implements SessionRequest, util.ValueConsum
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object value) {
         int i = this.kind;
-        // The cast throws ClassCastException unless obj is a WrappedPlayer, whatever the kind.
-        WrappedPlayer player = (WrappedPlayer) obj;
+        // The cast throws ClassCastException unless value is a WrappedPlayer, whatever the kind.
+        WrappedPlayer player = (WrappedPlayer) value;
         switch (i) {
             case 1:
                 player.play();
@@ -89,16 +89,16 @@ public final class CommandDispatcher implements SessionRequest, util.ValueConsum
     }
 
     @Override
-    public Object apply(Object obj) {
-        // Each kind casts obj to a different type, so passing the wrong object throws
+    public Object apply(Object value) {
+        // Each kind casts value to a different type, so passing the wrong object throws
         // ClassCastException.
         switch (this.kind) {
             case 25:
-                return Dm.b((Activity) obj);
+                return Dm.b((Activity) value);
             case 26:
-                return E2.c((ActivityManager) obj);
+                return E2.c((ActivityManager) value);
             default:
-                return Ok.b((SubscriptionManager) obj);
+                return Ok.b((SubscriptionManager) value);
         }
     }
 
@@ -179,7 +179,7 @@ public final class CommandDispatcher implements SessionRequest, util.ValueConsum
     }
 
     @Override
-    public void onToggle(boolean z) {
+    public void onToggle(boolean enabled) {
     }
 
     /**

@@ -42,7 +42,7 @@ public final class ViewHierarchyTask extends CallbackTask {
     }
 
     @Override
-    public final void deliverResult(String obj) {
+    public final void deliverResult(String result) {
         // Mode 0 moves each publisher to state 3 and sends at most once per publisher; other modes
         // set state 2 and resend every non-empty result.
         switch (this.mode) {
@@ -60,18 +60,18 @@ public final class ViewHierarchyTask extends CallbackTask {
                             // those already in state 3.
                             if (time >= publisher.startTime && publisher.state != 3) {
                                 publisher.state = 3;
-                                bridge.callMethod(publisher.getTarget(), "setNativeViewHierarchy", obj, (String) publisher.identifier);
+                                bridge.callMethod(publisher.getTarget(), "setNativeViewHierarchy", result, (String) publisher.identifier);
                             }
                         }
                     }
                 }
-                super.deliverResult(obj);
+                super.deliverResult(result);
                 return;
             }
             default: {
                 // A null or empty result means the payload matched the previous one, so nothing is
                 // sent.
-                if (!TextUtils.isEmpty(obj)) {
+                if (!TextUtils.isEmpty(result)) {
                     ScriptBridge bridge = ScriptBridge.instance;
                     long time = this.timestamp;
                     HashSet ids = this.viewIds;
@@ -83,14 +83,14 @@ public final class ViewHierarchyTask extends CallbackTask {
                                 SessionPublisher publisher = session.publisher;
                                 if (time >= publisher.startTime) {
                                     publisher.state = 2;
-                                    bridge.callMethod(publisher.getTarget(), "setNativeViewHierarchy", obj, (String) publisher.identifier);
+                                    bridge.callMethod(publisher.getTarget(), "setNativeViewHierarchy", result, (String) publisher.identifier);
                                 }
                             }
                         }
                     }
                 }
                 // The scheduler is advanced even when nothing was sent.
-                super.deliverResult(obj);
+                super.deliverResult(result);
                 return;
             }
         }
@@ -119,13 +119,13 @@ public final class ViewHierarchyTask extends CallbackTask {
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         switch (this.mode) {
             case 0:
-                deliverResult((String) obj);
+                deliverResult((String) result);
                 return;
             default:
-                deliverResult((String) obj);
+                deliverResult((String) result);
                 return;
         }
     }

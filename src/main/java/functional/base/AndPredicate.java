@@ -17,11 +17,11 @@ public final class AndPredicate implements Predicate, Serializable {
     }
 
     @Override
-    public final boolean apply(Object t) {
+    public final boolean apply(Object input) {
         // Stops at the first predicate that fails, so later ones are not called; an empty list
         // matches every input.
         for (int i = 0; i < this.predicates.size(); i++) {
-            if (!((Predicate) this.predicates.get(i)).apply(t)) {
+            if (!((Predicate) this.predicates.get(i)).apply(input)) {
                 return false;
             }
         }
