@@ -1,15 +1,15 @@
 package content;
 
-import outgoing.ContentBase;
+import io.ktor.http.content.OutgoingContent;
 
 /**
  * Body of zero length. Any EmptyContent equals instance.
  */
-public final class EmptyContent extends ContentBase {
+public final class EmptyContent extends OutgoingContent.NoContent {
    public static final EmptyContent instance = new EmptyContent();
 
    @Override
-   public final Long getLength() {
+   public final Long getContentLength() {
       return 0L;
    }
 
