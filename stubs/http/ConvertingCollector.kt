@@ -10,7 +10,7 @@ class ConvertingCollector(
     private val downstream: FlowCollector,
     private val charset: Charset,
     private val type: BodyType,
-    private val channel: io.ktor.utils.io.n_2,
+    private val channel: io.ktor.utils.io.ByteReadChannel,
     private val mode: Int,
 ) : FlowCollector {
     override suspend fun emit(value: Any?) = downstream.emit(value)

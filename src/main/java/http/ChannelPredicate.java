@@ -8,18 +8,18 @@ import coroutines.Continuation;
 
 import functions.Function2;
 
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
- * Two-argument suspend predicate: true when the value is non-null or the channel check passes,
- * false only when both fail. Both modes behave the same.
+ * Two-argument suspend predicate: true when the value is non-null or the channel is closed for
+ * reading, false only when both fail. Both modes behave the same.
  */
 public final class ChannelPredicate extends SuspendLambda implements Function2 {
     public Object value;
     public final int mode;
-    public final n_2 channel;
+    public final ByteReadChannel channel;
 
-    public ChannelPredicate(n_2 channel, Continuation continuation, int mode) {
+    public ChannelPredicate(ByteReadChannel channel, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.channel = channel;
@@ -51,19 +51,19 @@ public final class ChannelPredicate extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Starts true; only a null value combined with a failing channel check turns it false.
+        // Starts true; only a null value on a channel still open for reading turns it false.
         boolean matches = true;
         switch (this.mode) {
             case 0:
                 com.bumptech.glide.d_2.f0(result);
                 // A non-null value short-circuits, so the channel is not queried at all.
-                if (this.value == null && !this.channel.e()) {
+                if (this.value == null && !this.channel.isClosedForRead()) {
                     matches = false;
                 }
                 return Boolean.valueOf(matches);
             default:
                 com.bumptech.glide.d_2.f0(result);
-                if (this.value == null && !this.channel.e()) {
+                if (this.value == null && !this.channel.isClosedForRead()) {
                     matches = false;
                 }
                 return Boolean.valueOf(matches);

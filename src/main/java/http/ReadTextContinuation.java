@@ -6,12 +6,12 @@ import conversion.BodyType;
 
 import coroutines.Continuation;
 
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import signals.SignalsCollectorBase;
 
 public final class ReadTextContinuation extends ContinuationImpl {
-    public n_2 channel;
+    public ByteReadChannel channel;
     public BodyType decoder;
     public Object result;
     public int label;

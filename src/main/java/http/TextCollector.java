@@ -11,7 +11,7 @@ import flow.FlowCollector;
 
 import intrinsics.CoroutineSingletons;
 
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
@@ -26,9 +26,9 @@ public final class TextCollector implements Flow {
     public final CombinedFlow source;
     public final Charset charset;
     public final BodyType decoder;
-    public final n_2 channel;
+    public final ByteReadChannel channel;
 
-    public TextCollector(CombinedFlow combinedFlow, Charset charset, BodyType bodyType, n_2 channel, int mode) {
+    public TextCollector(CombinedFlow combinedFlow, Charset charset, BodyType bodyType, ByteReadChannel channel, int mode) {
         this.mode = mode;
         this.source = combinedFlow;
         this.charset = charset;

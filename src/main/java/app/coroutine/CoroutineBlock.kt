@@ -1129,7 +1129,7 @@ class CoroutineBlock(
                         d_2.f0(result)
                         copied = result
                     } else {
-                        val source = third as io.ktor.utils.io.n_2
+                        val source = third as io.ktor.utils.io.ByteReadChannel
                         val buffer = channel.b
                         label = 1
                         copied = io.ktor.utils.io.v_2.d(source, buffer, Long.MAX_VALUE, this)

@@ -1,12 +1,12 @@
 package app.media3;
 
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
 public final class ParseContinuation extends hj.ContinuationImpl {
     public ContentCodec codec;
-    public n_2 channel;
+    public ByteReadChannel channel;
     public Charset charset;
     public Object value;
     public Object result;
