@@ -2,13 +2,13 @@ package http;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
-
 import coroutines.Continuation;
 
 import functions.Function2;
 
 import io.ktor.utils.io.ByteReadChannel;
+
+import kotlin.Unit;
 
 /**
  * Two-argument suspend predicate: true when the value is non-null or the channel is closed for

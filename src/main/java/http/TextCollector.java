@@ -2,18 +2,17 @@ package http;
 
 import conversion.BodyType;
 
-import core.Unit;
-
 import coroutines.Continuation;
 
 import flow.Flow;
 import flow.FlowCollector;
 
-import intrinsics.CoroutineSingletons;
-
 import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.CombinedFlow;
 
