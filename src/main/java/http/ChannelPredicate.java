@@ -4,11 +4,10 @@ import continuations.SuspendLambda;
 
 import coroutines.Continuation;
 
-import functions.Function2;
-
 import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend predicate: true when the value is non-null or the channel is closed for
