@@ -1,15 +1,11 @@
-// Stand-ins for shrunk library helpers (no job reaches them): a shape with its order, null-safe
-// equality, and alignment modes by number.
+// Stand-ins for shrunk library helpers (no job reaches them): a shape with its order and
+// alignment modes by number.
 package common
 
 class Shape(@JvmField val radius: Float) {
     companion object {
         @JvmStatic fun compare(a: Shape, b: Shape) = a.radius.compareTo(b.radius)
     }
-}
-
-object Equality {
-    @JvmStatic fun equal(a: Any?, b: Any?) = a == b
 }
 
 object AlignmentUtil {

@@ -3,9 +3,8 @@ package functional.base;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import com.google.common.base.Objects;
 import com.google.common.base.Supplier;
-
-import common.Equality;
 
 /**
  * Supplier that always returns the value given at construction.
@@ -20,8 +19,8 @@ public final class ConstantSupplier implements Supplier, Serializable {
     @Override
     public final boolean equals(Object object) {
         if (object instanceof ConstantSupplier) {
-            // Instances are equal when their values are equal according to Equality.equal.
-            return Equality.equal(this.value, ((ConstantSupplier) object).value);
+            // Instances are equal when their values are equal according to Objects.equal.
+            return Objects.equal(this.value, ((ConstantSupplier) object).value);
         }
         return false;
     }

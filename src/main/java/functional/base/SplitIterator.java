@@ -2,8 +2,9 @@ package functional.base;
 
 import app.holder.Holder;
 import app.player.SplitStrategy;
-import app.context.ExceptionUtils;
 import util.AlignmentUtil;
+
+import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -59,7 +60,7 @@ public final class SplitIterator implements Iterator {
                         CharEquals predicate = (CharEquals) this.matcher.target;
                         CharSequence toFind = this.sequence;
                         int length = toFind.length();
-                        ExceptionUtils.checkPositionIndexes(end, length);
+                        Preconditions.checkPositionIndex(end, length);
                         while (true) {
                             if (end >= length) {
                                 end = -1;
