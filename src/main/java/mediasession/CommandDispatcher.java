@@ -16,6 +16,8 @@ import io.appmetrica.analytics.impl.Un;
 import java.io.IOException;
 import java.util.List;
 
+import com.google.common.util.concurrent.Futures;
+
 import org.json.JSONObject;
 
 /**
@@ -150,7 +152,7 @@ public final class CommandDispatcher implements SessionRequest, util.ValueConsum
                 radio.ServiceRef serviceRef = session.serviceRef;
                 session.checkController(controller);
                 serviceRef.getClass();
-                return concurrent.FutureHelper.completed(new SessionOutcome(-6));
+                return Futures.immediateFuture(new SessionOutcome(-6));
             case 7:
                 session.getClass();
                 throw new ClassCastException();
@@ -167,7 +169,7 @@ public final class CommandDispatcher implements SessionRequest, util.ValueConsum
                 radio.ServiceRef defaultServiceRef = session.serviceRef;
                 session.checkController(controller);
                 defaultServiceRef.getClass();
-                return concurrent.FutureHelper.completed(new SessionOutcome(-6));
+                return Futures.immediateFuture(new SessionOutcome(-6));
         }
     }
 

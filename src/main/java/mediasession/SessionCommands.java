@@ -6,10 +6,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class SessionCommands {
     public static final SessionCommands EMPTY;
     public static final String FIELD_COMMANDS;
-    public final collect.FrozenSet commands;
+    public final ImmutableSet commands;
 
     static {
         HashSet hashSet = new HashSet<>();
@@ -19,14 +21,14 @@ public final class SessionCommands {
     }
 
     public SessionCommands(HashSet hashSet) {
-        this.commands = collect.FrozenSet.copyOf(hashSet);
+        this.commands = ImmutableSet.copyOf(hashSet);
     }
 
     public static SessionCommands fromBundle(Bundle bundle) {
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(FIELD_COMMANDS);
         // A bundle without the key logs a warning and returns the shared EMPTY instance.
         if (parcelableArrayList == null) {
-            util.Logger.warn("SessionCommands", "Missing commands. Creating an empty SessionCommands");
+            androidx.media3.common.util.Log.w("SessionCommands", "Missing commands. Creating an empty SessionCommands");
             return EMPTY;
         }
         HashSet hashSet = new HashSet();
