@@ -3,11 +3,11 @@ package decoder
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import media.DataParseException
+import androidx.media3.common.ParserException
 
 object BitmapDecoder {
     @JvmStatic
-    @Throws(DataParseException::class, java.io.IOException::class)
+    @Throws(ParserException::class, java.io.IOException::class)
     fun decode(length: Int, maxDimension: Int, data: ByteArray): Bitmap =
-        BitmapFactory.decodeByteArray(data, 0, length) ?: throw DataParseException("Could not decode image data")
+        BitmapFactory.decodeByteArray(data, 0, length) ?: throw ParserException.createForMalformedDataOfUnknownType("Could not decode image data", null)
 }

@@ -1,8 +1,6 @@
-// Stand-ins for media3/media-compat types under shrunk names: the parser exception, a media
-// description and the parcelables that ParcelCreator reads. No job parcels one.
+// Stand-ins for media3/media-compat types under shrunk names: a media description and the
+// parcelables that ParcelCreator reads. No job parcels one.
 package media
-
-class DataParseException(message: String?) : java.io.IOException(message)
 
 class MediaInfo
 

@@ -18,6 +18,10 @@ import java.util.List;
 
 import com.google.common.util.concurrent.Futures;
 
+import androidx.media3.common.C;
+import androidx.media3.common.ParserException;
+import androidx.media3.exoplayer.image.ImageDecoderException;
+
 import org.json.JSONObject;
 
 /**
@@ -32,18 +36,18 @@ public final class CommandDispatcher implements SessionRequest, util.ValueConsum
     }
 
     /**
-     * Parse and I/O failures both become ImageDecodeException, and the parse message shows both
+     * Parse and I/O failures both become ImageDecoderException, and the parse message shows both
      * lengths so a mismatch between them is visible.
      */
-    public static Bitmap decodeBitmap(int inputLength, byte[] data) throws image.ImageDecodeException {
+    public static Bitmap decodeBitmap(int inputLength, byte[] data) throws ImageDecoderException {
         try {
-            return decoder.BitmapDecoder.decode(inputLength, -1, data);
-        } catch (media.DataParseException e) {
-            throw new image.ImageDecodeException(
+            return decoder.BitmapDecoder.decode(inputLength, C.LENGTH_UNSET, data);
+        } catch (ParserException e) {
+            throw new ImageDecoderException(
                     "Could not decode image data with BitmapFactory. (data.length = " + data.length
                             + ", input length = " + inputLength + ")", e);
         } catch (IOException e) {
-            throw new image.ImageDecodeException(e);
+            throw new ImageDecoderException(e);
         }
     }
 
