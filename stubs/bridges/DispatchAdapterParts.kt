@@ -5,7 +5,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 
 interface Bridge {
-    fun getSupportedFeatures2(): Array<String>
+    fun getWebViewFeatures(): Array<String>
     fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface?
     fun createWebView(view: com.unity3d.services.core.webview.WebView): WebViewProviderBoundaryInterface?
 }

@@ -162,7 +162,7 @@ class DispatchAdapter(
         else -> getContext()
     }
 
-    override fun getSupportedFeatures2(): Array<String> {
+    override fun getWebViewFeatures(): Array<String> {
         return (value as WebViewProviderFactoryBoundaryInterface).getSupportedFeatures()
     }
 
