@@ -1,7 +1,7 @@
 package uh
 
-import io.ktor.utils.io.ByteReadChannel
 import io.ktor.http.HttpMethod
+import io.ktor.utils.io.ByteReadChannel
 
 public class SavedHttpCall(
     client: th.HttpClient,
