@@ -3,7 +3,7 @@ package pi
 
 class e_2 {
     private val values = HashMap<Any, Any>()
-    fun e(key: Any, value: Any) {
+    fun put(key: Any, value: Any) {
         values[key] = value
     }
 }

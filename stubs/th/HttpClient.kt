@@ -1,16 +1,16 @@
-// Stand-in for a shrunk Ktor HttpClient: its attributes (j_2) and plugin configurations (l.b).
+// Stand-in for a shrunk Ktor HttpClient: its attributes and plugin configurations.
 // No job reaches it.
 package th
 
 class HttpClient {
     class Attributes {
         private val values = HashMap<Any, Any>()
-        fun a(key: Any, create: () -> Any): Any = values.getOrPut(key, create)
+        fun computeIfAbsent(key: Any, create: () -> Any): Any = values.getOrPut(key, create)
     }
-    class Configs {
-        @JvmField val b = HashMap<Any, Any>()
+    class Config {
+        @JvmField val pluginConfigurations = HashMap<Any, Any>()
     }
 
-    @JvmField val j_2 = Attributes()
-    @JvmField val l = Configs()
+    @JvmField val attributes = Attributes()
+    @JvmField val config = Config()
 }

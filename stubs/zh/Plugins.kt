@@ -1,11 +1,11 @@
-// Stand-ins for shrunk Ktor client plugin internals in package zh: a plugin (y_2) with its key,
+// Stand-ins for shrunk Ktor client plugin internals in package zh: a plugin (HttpClientPlugin) with its key,
 // the plugins' attribute key (z_2), the timeout configuration (r0_2) and the client logger (k0_2).
 // No job reaches them: plain bodies.
 package zh
 
-class y_2(@JvmField val key: Any) {
-    fun v(config: Function1<*, *>): Any = config
-    fun r(instance: Any, scope: th.HttpClient) {}
+class HttpClientPlugin(@JvmField val key: Any) {
+    fun prepare(config: Function1<*, *>): Any = config
+    fun install(instance: Any, scope: th.HttpClient) {}
 }
 
 object z_2 {

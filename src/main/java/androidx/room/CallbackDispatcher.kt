@@ -204,16 +204,16 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 return Unit
             }
             22 -> {
-                val plugin = target as zh.y_2
+                val plugin = target as zh.HttpClientPlugin
                 val scope = value as th.HttpClient
-                val installed = scope.j_2.a(zh.z_2.a, ai.b_2(15)) as pi.e_2
+                val installed = scope.attributes.computeIfAbsent(zh.z_2.a, ai.b_2(15)) as pi.e_2
                 // This throws if no config is stored under the plugin key.
-                val config = scope.l.b[plugin.key]!!
-                val instance = plugin.v(config as Function1<*, *>)
-                // r runs before the instance is recorded under the key, so a throw from r leaves
-                // it unrecorded.
-                plugin.r(instance, scope)
-                installed.e(plugin.key, instance)
+                val config = scope.config.pluginConfigurations[plugin.key]!!
+                val instance = plugin.prepare(config as Function1<*, *>)
+                // install runs before the instance is recorded under the key, so a throw from install
+                // leaves it unrecorded.
+                plugin.install(instance, scope)
+                installed.put(plugin.key, instance)
                 return Unit
             }
             23 -> {
