@@ -1,5 +1,5 @@
-// Stand-in for a shrunk Ktor HttpRequestBuilder: url (a, with its parameters j.d), method (b),
-// headers (c) and body (d). No job reaches it: plain bodies.
+// Stand-in for a shrunk Ktor HttpRequestBuilder: url (with its parameters j.d), method, headers,
+// body and body type. No job reaches it: plain bodies.
 package gi
 
 class c_2 {
@@ -11,19 +11,19 @@ class c_2 {
     }
     class Headers {
         @JvmField val values = LinkedHashMap<String, String>()
-        fun u0(name: String, value: String) {
+        fun append(name: String, value: String) {
             values[name] = value
         }
-        fun B1(other: Any?) {}
+        fun appendAll(other: Any?) {}
     }
 
-    @JvmField val a = Url()
-    @JvmField var b: io.ktor.http.HttpMethod? = null
-    @JvmField val c = Headers()
-    @JvmField var d: Any? = null
-    @JvmField var typeInfo: vi.a_2? = null
+    @JvmField val url = Url()
+    @JvmField var method: io.ktor.http.HttpMethod? = null
+    @JvmField val headers = Headers()
+    @JvmField var body: Any? = null
+    @JvmField var typeInfo: io.ktor.util.reflect.TypeInfo? = null
 
-    fun a(info: vi.a_2) {
+    fun setBodyType(info: io.ktor.util.reflect.TypeInfo) {
         typeInfo = info
     }
 }

@@ -18,6 +18,8 @@ import com.dalbebex.RadioUrl.ui.FavoriteSong.FavoriteFragment
 import com.dalbebex.RadioUrl.ui.categories.CategoriesFragment
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.TypeInfo
+import java.util.concurrent.Callable
 import kn.o1_2
 import kn.p1_2
 import lm.a2_2
@@ -44,7 +46,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
     override operator fun invoke(value: Any?): Any? {
         val target = this.target
         when (this.kind) {
-            0 -> return (target as y5.p_2).call()
+            0 -> return (target as Callable<*>).call()
             1 -> {
                 (target as c0_2).g = value as androidx.sqlite.db.SupportSQLiteDatabase
                 return Unit
@@ -136,18 +138,18 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
             17 -> {
                 val source = target as oh.a_2
                 val request = value as gi.c_2
-                request.b = source.method
-                val headers = request.c
-                headers.u0("Content-Type", ContentType.Application.Json.toString())
-                headers.B1(source.b())
+                request.method = source.method
+                val headers = request.headers
+                headers.append("Content-Type", ContentType.Application.Json.toString())
+                headers.appendAll(source.headers())
                 // The Prefer values are joined with commas, so ["a", "b"] becomes "a,b".
-                headers.u0("Prefer", (source.k() as Iterable<*>).joinToString(","))
-                val parameters = request.a.j
-                val values = (source.h() as Map<*, *>).mapValues { a.a_2.g0(it.value as String) }
+                headers.append("Prefer", (source.prefer() as Iterable<*>).joinToString(","))
+                val parameters = request.url.j
+                val values = (source.urlParams() as Map<*, *>).mapValues { listOf(it.value as String) }
                 xn.l_2.d(parameters.d as ki.z_2, ki.a0_2(values, 0))
                 val body = source.body
                 if (body != null) {
-                    request.d = body
+                    request.body = body
                     val bodyClass = ln.o_2::class
                     // If typeOf throws, the body is still described by its class alone, with a
                     // null type.
@@ -156,16 +158,16 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                     } catch (e: Throwable) {
                         null
                     }
-                    request.a(vi.a_2(bodyClass, bodyType))
+                    request.setBodyType(TypeInfo(bodyClass, bodyType))
                 }
-                if (!hm.j.v0(source.d())) {
-                    val method = request.b
+                if (!hm.j.v0(source.schema())) {
+                    val method = request.method
                     // Methods HttpMethod.Get and HttpMethod.Head get Accept-Profile, and every other method
                     // gets Content-Profile.
                     if (method != HttpMethod.Get && method != HttpMethod.Head) {
-                        y5.f_2.G(request, "Content-Profile", source.d())
+                        y5.f_2.header(request, "Content-Profile", source.schema())
                     } else {
-                        y5.f_2.G(request, "Accept-Profile", source.d())
+                        y5.f_2.header(request, "Accept-Profile", source.schema())
                     }
                 }
                 return Unit
