@@ -29,10 +29,10 @@ public final class SwipeGestureHandler {
         if (action != MotionEvent.ACTION_DOWN) {
             if (action != MotionEvent.ACTION_UP) {
                 if (action == MotionEvent.ACTION_MOVE) {
-                    float abs = Math.abs(motionEvent.getX() - this.downX);
-                    float abs2 = Math.abs(motionEvent.getY() - this.downY);
+                    float deltaX = Math.abs(motionEvent.getX() - this.downX);
+                    float deltaY = Math.abs(motionEvent.getY() - this.downY);
                     // claim the gesture once it moves mostly sideways past the slop
-                    if (!this.dragging && abs >= this.touchSlop && abs > abs2) {
+                    if (!this.dragging && deltaX >= this.touchSlop && deltaX > deltaY) {
                         this.dragging = true;
                         ViewCompat.startNestedScroll(viewGroup, ViewCompat.SCROLL_AXIS_HORIZONTAL);
                         return;

@@ -21,6 +21,7 @@ import com.google.common.util.concurrent.Futures;
 import androidx.media3.common.C;
 import androidx.media3.common.ParserException;
 import androidx.media3.exoplayer.image.ImageDecoderException;
+import androidx.media3.session.SessionResult;
 
 import org.json.JSONObject;
 
@@ -156,7 +157,7 @@ public final class CommandDispatcher implements SessionRequest, util.ValueConsum
                 radio.ServiceRef serviceRef = session.serviceRef;
                 session.checkController(controller);
                 serviceRef.getClass();
-                return Futures.immediateFuture(new SessionOutcome(-6));
+                return Futures.immediateFuture(new SessionOutcome(SessionResult.RESULT_ERROR_NOT_SUPPORTED));
             case 7:
                 session.getClass();
                 throw new ClassCastException();
@@ -173,7 +174,7 @@ public final class CommandDispatcher implements SessionRequest, util.ValueConsum
                 radio.ServiceRef defaultServiceRef = session.serviceRef;
                 session.checkController(controller);
                 defaultServiceRef.getClass();
-                return Futures.immediateFuture(new SessionOutcome(-6));
+                return Futures.immediateFuture(new SessionOutcome(SessionResult.RESULT_ERROR_NOT_SUPPORTED));
         }
     }
 

@@ -17,7 +17,7 @@ public final class SessionCommands {
         HashSet hashSet = new HashSet<>();
         EMPTY = new SessionCommands(hashSet);
         // Integer.toString(0, 36) gives "0", so the bundle key is the base-36 form of 0.
-        FIELD_COMMANDS = Integer.toString(0, 36);
+        FIELD_COMMANDS = Integer.toString(0, Character.MAX_RADIX);
     }
 
     public SessionCommands(HashSet hashSet) {

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 object PermissionUtils {
     fun needsNotificationPermission(context: Context): Boolean =
-        Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
             context, Manifest.permission.POST_NOTIFICATIONS
         ) != PackageManager.PERMISSION_GRANTED
 

@@ -47,13 +47,13 @@ public final class ChildWrapperLayout extends LayoutWrapper {
    @Override
    public ViewGroup.LayoutParams generateDefaultLayoutParams() {
       // The wrapper's own WrapperLayoutParams are returned as is. Otherwise it gets wrap_content
-      // both ways (-2), or its params are converted.
+      // both ways, or its params are converted.
       ViewGroup.LayoutParams params = this.getLayoutParams();
       if (params instanceof WrapperLayoutParams) {
          return params;
       } else {
          if (params == null) {
-            params = new WrapperLayoutParams(-2, -2);
+            params = new WrapperLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
          } else {
             params = super.generateLayoutParams(params);
          }

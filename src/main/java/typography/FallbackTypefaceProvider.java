@@ -19,9 +19,9 @@ public final class FallbackTypefaceProvider implements TypefaceProvider {
 
     @Override
     public final Typeface getTypefaceFor(int weight) {
-        // API 28 and up loads by weight; older versions pass this provider, whose style getters
+        // API 28 (P) and up loads by weight; older versions pass this provider, whose style getters
         // all return null.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return TypefaceLoader.forStyle(weight);
         }
         return MiscUtils.pickTypefaceByWeight(weight, this);

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.IntentSender
 import android.content.res.AssetManager
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
@@ -173,9 +174,9 @@ class DispatchAdapter(
         val mode: Int
         if (uiModeManager != null) {
             val currentModeType = uiModeManager.currentModeType
-            // Only mode type 4 uses DeviceStatus.current. Any other type, or a missing
+            // Only the television mode type uses DeviceStatus.current. Any other type, or a missing
             // UiModeManager, gives 2.
-            mode = if (currentModeType != 1 && currentModeType == 4) DeviceStatus.current else 2
+            mode = if (currentModeType != Configuration.UI_MODE_TYPE_NORMAL && currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) DeviceStatus.current else 2
         } else {
             mode = 2
         }
