@@ -5,8 +5,6 @@ import android.os.Build;
 
 import app.core2.MiscUtils;
 
-import fonts.TypefaceLoader;
-
 /**
  * Style getters all return null; only getTypefaceFor resolves a typeface.
  */
@@ -22,7 +20,7 @@ public final class FallbackTypefaceProvider implements TypefaceProvider {
         // API 28 (P) and up loads by weight; older versions pass this provider, whose style getters
         // all return null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return TypefaceLoader.forStyle(weight);
+            return Typeface.create(Typeface.DEFAULT, weight, false);
         }
         return MiscUtils.pickTypefaceByWeight(weight, this);
     }
