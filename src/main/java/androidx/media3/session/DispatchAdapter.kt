@@ -16,6 +16,7 @@ import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.media3.common.ParserException
 import androidx.media3.datasource.DataSourceInputStream
 import androidx.viewpager2.widget.ViewPager2
 import base.Wrappers
@@ -32,7 +33,6 @@ import descriptors.ClassDescriptor
 import device.Device
 import encoding.Encoder
 import enums.AlignmentUtil
-import errors.ParserErrors
 import events.EventReporter
 import events.ReportedEvent
 import factories.ContextFunction
@@ -66,7 +66,6 @@ import loaders.LoaderRegistry
 import lookup.LookupLocation
 import manifest.Manifest
 import manifest.ManifestParser
-import maps.MapUtils
 import measurement.OutputStatusMap
 import measurement.ViewJson
 import menu.MenuEntry
@@ -216,7 +215,7 @@ class DispatchAdapter(
             return ManifestParser(uri.toString()).parse(parser) as Manifest
         } catch (e: XmlPullParserException) {
             // Only parse errors are wrapped. IOException from the stream propagates as declared.
-            throw ParserErrors.malformed(null, e)
+            throw ParserException.createForMalformedManifest(null, e)
         }
     }
 
@@ -432,7 +431,7 @@ class DispatchAdapter(
             // print as null.
             description = e::class.simpleName + " || " + e.message + " ||| " + e.cause
         }
-        val attributes = MapUtils.of("errorDescription", description)
+        val attributes = mapOf("errorDescription" to description)
         val event = ReportedEvent("launchActivity.error", attributes)
         val reporter = (value as LazyValue).getValue() as EventReporter
         val channel = reporter.channel
