@@ -56,7 +56,6 @@ import javamodel.JavaClassRef
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import listeners.Listener
-import lists.ListUtils
 import loaders.AssetLoader
 import loaders.Factory
 import loaders.Fetcher
@@ -335,9 +334,9 @@ class DispatchAdapter(
                 return classifier
             }
         } else if (fqName != null) {
-            val fragment = ListUtils.firstOrNull(
-                Wrappers.wrap((value as PackageProvider).fragmentsFor(fqName.parent()))
-            ) as PackageFragment?
+            val fragment = Wrappers.wrap(
+                (value as PackageProvider).fragmentsFor(fqName.parent())
+            ).firstOrNull() as PackageFragment?
             if (fragment != null) {
                 val packageScope = fragment.members.packageScope
                 return packageScope.findClass(javaClass.simpleName(), javaClass)
