@@ -44,10 +44,10 @@ class WrappedPlayer(private val player: Player) {
     fun pause() = player.pause()
     fun stop() = player.stop()
     fun prepare() = player.prepare()
-    fun seekToNextItem() = player.seekToNextMediaItem()
-    fun seekToPreviousItem() = player.seekToPreviousMediaItem()
+    fun seekToNextMediaItem() = player.seekToNextMediaItem()
+    fun seekToPreviousMediaItem() = player.seekToPreviousMediaItem()
     fun seekToDefaultPosition() = player.seekToDefaultPosition()
-    fun setItems(items: List<*>) = player.setMediaItems(items.filterIsInstance<MediaItem>())
+    fun setMediaItems(items: List<*>) = player.setMediaItems(items.filterIsInstance<MediaItem>())
     fun snapshot(): Any? = player
     fun availableCommands() = common.PlayerCommands()
 }

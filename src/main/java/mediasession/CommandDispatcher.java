@@ -76,7 +76,7 @@ public final class CommandDispatcher implements SessionRequest, util.ValueConsum
                 player.pause();
                 return;
             case 5:
-                player.seekToNextItem();
+                player.seekToNextMediaItem();
                 return;
             case 8:
                 player.stop();
@@ -88,9 +88,9 @@ public final class CommandDispatcher implements SessionRequest, util.ValueConsum
                 player.seekToDefaultPosition();
                 return;
             // Any kind not listed, including ones meant for other interfaces, seeks to the
-            // previous item.
+            // previous media item.
             default:
-                player.seekToPreviousItem();
+                player.seekToPreviousMediaItem();
                 return;
         }
     }
@@ -135,10 +135,10 @@ public final class CommandDispatcher implements SessionRequest, util.ValueConsum
     public void run(WrappedPlayer player, ControllerRecord controller, List list) {
         switch (this.kind) {
             case 4:
-                player.setItems(list);
+                player.setMediaItems(list);
                 return;
             default:
-                player.setItems(list);
+                player.setMediaItems(list);
                 return;
         }
     }
