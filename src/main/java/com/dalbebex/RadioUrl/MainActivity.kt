@@ -114,14 +114,14 @@ class MainActivity : AppCompatActivity() {
 
 
         val reviewFlowHelper = ReviewFlowHelper(this)
-        val prefs1 = reviewFlowHelper.prefs
+        val reviewPrefs = reviewFlowHelper.prefs
 
 
 
         // This is written once, on the first launch that reaches here, so later day counts measure
         // from then rather than from the real install.
-        if (!prefs1.contains("install_time")) {
-            prefs1.edit {
+        if (!reviewPrefs.contains("install_time")) {
+            reviewPrefs.edit {
                 putLong("install_time", System.currentTimeMillis())
             }
         }
@@ -146,12 +146,12 @@ class MainActivity : AppCompatActivity() {
         when (storeType) {
             StoreType.GOOGLE_PLAY -> {
                 // Отслеживаем количество запусков для Google Play
-                val launchCount = prefs1.getInt("gp_launch_count", 0) + 1
+                val launchCount = reviewPrefs.getInt("gp_launch_count", 0) + 1
                 // onCreate also runs when the activity is recreated, such as on rotation, so this
                 // counts creations rather than user launches.
-                prefs1.edit { putInt("gp_launch_count", launchCount) }
+                reviewPrefs.edit { putInt("gp_launch_count", launchCount) }
 
-                if (launchCount >= 10 && !prefs1.getBoolean("gp_review_shown", false)) {
+                if (launchCount >= 10 && !reviewPrefs.getBoolean("gp_review_shown", false)) {
                     // Показываем review после 10 запусков (один раз)
                     zo.a_2.b(*emptyArray<Any>())
 
@@ -170,18 +170,18 @@ class MainActivity : AppCompatActivity() {
             }
             StoreType.RUSTORE -> {
                 // Отслеживаем количество запусков для RuStore
-                val launchCount = prefs1.getInt("rs_launch_count", 0) + 1
-                prefs1.edit { putInt("rs_launch_count", launchCount) }
+                val launchCount = reviewPrefs.getInt("rs_launch_count", 0) + 1
+                reviewPrefs.edit { putInt("rs_launch_count", launchCount) }
 
                 // The fallback of now gives 0 days, but install_time has always been written above
                 // by this point.
-                val installTime = prefs1.getLong("install_time", System.currentTimeMillis())
+                val installTime = reviewPrefs.getLong("install_time", System.currentTimeMillis())
                 // toDays truncates. For example, 71 hours is 255,600,000 ms, which gives 2 days,
                 // so the review waits until 72 hours have passed.
                 val daysSinceInstall =
                     TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - installTime)
 
-                if (daysSinceInstall >= 3 && !prefs1.getBoolean("rs_review_shown", false)) {
+                if (daysSinceInstall >= 3 && !reviewPrefs.getBoolean("rs_review_shown", false)) {
                     // Показываем review через 3 дня после установки (один раз)
                     zo.a_2.b(*emptyArray<Any>())
                     val reviewManager =
@@ -215,7 +215,7 @@ class MainActivity : AppCompatActivity() {
             if (dialogShownCount < 2) {
                 val activityRef = WeakReference(this)
 
-                val dialogBuilder = AlertDialog.Builder(this)
+                val permissionDialog = AlertDialog.Builder(this)
                     .setTitle(R.string.permission_required_title)
                     .setMessage(buildString {
                         // Each line is added only for a permission still needed, so the message
@@ -246,7 +246,7 @@ class MainActivity : AppCompatActivity() {
 
                 // setCancelable(false) means back presses and outside taps cannot close the
                 // dialog, so the user must pick a button.
-                dialogBuilder.show()
+                permissionDialog.show()
 
                 PermissionUtils.logEvent(
                     "permission_dialog_shown",
