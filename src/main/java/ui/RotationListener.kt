@@ -8,6 +8,6 @@ class RotationListener(private val layout: PlayerLayout, private val clockwise: 
     override fun onAnimationStart(animation: Animation) {}
     override fun onAnimationRepeat(animation: Animation) {}
     override fun onAnimationEnd(animation: Animation) {
-        if (!clockwise) layout.view.clearAnimation()
+        if (!clockwise) layout.stationImage.clearAnimation()
     }
 }

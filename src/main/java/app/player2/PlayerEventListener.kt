@@ -379,7 +379,7 @@ internal class PlayerEventListener(
 
         val animationLayout = fragment.layout
         val context = fragment.activity as Context
-        val layoutView = animationLayout.view
+        val layoutView = animationLayout.stationImage
 
         // Playing starts the slow clockwise rotation; stopping starts the fast counterclockwise
         // one. Each animation gets a RotationListener flagged with the same direction.

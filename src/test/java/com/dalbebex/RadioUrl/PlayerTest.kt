@@ -83,7 +83,7 @@ class PlayerTest {
         val listener = PlayerEventListener(fragment, 1)
         listener.onIsPlayingChanged(true)
         assertEquals(true, fragment.viewModel.isPlaying.value)
-        assertNotNull(fragment.layout.view.animation)
+        assertNotNull(fragment.layout.stationImage.animation)
         listener.onPlayerError(PlaybackException("x", null, 2004))
         assertEquals("Stream unavailable (HTTP error)", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.player_loading).visibility)

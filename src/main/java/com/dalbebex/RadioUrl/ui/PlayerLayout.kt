@@ -10,7 +10,7 @@ import com.dalbebex.RadioUrl.R
 /** The player controls of the home screen: the station disc that rotates, the play icon, loading. */
 class PlayerLayout(root: View) {
     /** The disc that rotates while the station plays. */
-    val view: ImageView = root.findViewById(R.id.player_station_image)
+    val stationImage: ImageView = root.findViewById(R.id.player_station_image)
     val stationName: TextView = root.findViewById(R.id.player_station_name)
     private val playIcon: ImageView = root.findViewById(R.id.player_play_icon)
     private val loading: ProgressBar = root.findViewById(R.id.player_loading)
