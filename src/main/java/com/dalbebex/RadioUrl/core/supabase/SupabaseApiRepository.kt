@@ -24,53 +24,53 @@ class SupabaseApiRepository(private val repository: SupabaseRepository = Supabas
         data class Error(val message: String) : NetworkResult<Nothing>()
     }
 
-    suspend fun getCategories(): NetworkResult<List<Category>> = suspendCoroutineUninterceptedOrReturn { c ->
-        val k = if (c is ApiGetCategoriesContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetCategoriesContinuation(this, c.asD2())
-        result<List<Category>>(await(k.label.also { k.label = 1 }, k.result) { repository.getCategories_IoAF18A(k) }) { it }
+    suspend fun getCategories(): NetworkResult<List<Category>> = suspendCoroutineUninterceptedOrReturn { completion ->
+        val continuation = if (completion is ApiGetCategoriesContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else ApiGetCategoriesContinuation(this, completion.asD2())
+        result<List<Category>>(await(continuation.label.also { continuation.label = 1 }, continuation.result) { repository.getCategories_IoAF18A(continuation) }) { it }
     }
 
     /** The stations of a category as the list shows them. No caller passes categoryName. */
     suspend fun getCategoryDetail(categoryId: Int, categoryName: String? = null): NetworkResult<List<CatalogStation>> =
-        suspendCoroutineUninterceptedOrReturn { c ->
-            val k = if (c is ApiGetCategoryDetailContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetCategoryDetailContinuation(this, c.asD2())
-            val outcome = await(k.label.also { k.label = 1 }, k.result) {
-                k.`I$0` = categoryId
-                repository.getStationsByCategory_gIAlu_s(categoryId, k)
+        suspendCoroutineUninterceptedOrReturn { completion ->
+            val continuation = if (completion is ApiGetCategoryDetailContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else ApiGetCategoryDetailContinuation(this, completion.asD2())
+            val outcome = await(continuation.label.also { continuation.label = 1 }, continuation.result) {
+                continuation.`I$0` = categoryId
+                repository.getStationsByCategory_gIAlu_s(categoryId, continuation)
             }
             result<List<Station>>(outcome) { stations ->
                 stations.map { CatalogStation(it.name, it.streamUrl, it.image ?: "", it.type) }
             }
         }
 
-    suspend fun getHomeData(): NetworkResult<List<Category>> = suspendCoroutineUninterceptedOrReturn { c ->
-        val k = if (c is ApiGetHomeDataContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetHomeDataContinuation(this, c.asD2())
-        result<List<Category>>(await(k.label.also { k.label = 1 }, k.result) { repository.getCategories_IoAF18A(k) }) { it }
+    suspend fun getHomeData(): NetworkResult<List<Category>> = suspendCoroutineUninterceptedOrReturn { completion ->
+        val continuation = if (completion is ApiGetHomeDataContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else ApiGetHomeDataContinuation(this, completion.asD2())
+        result<List<Category>>(await(continuation.label.also { continuation.label = 1 }, continuation.result) { repository.getCategories_IoAF18A(continuation) }) { it }
     }
 
-    suspend fun getRecentRadio(): NetworkResult<List<Station>> = suspendCoroutineUninterceptedOrReturn { c ->
-        val k = if (c is ApiGetRecentRadioContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetRecentRadioContinuation(this, c.asD2())
-        result<List<Station>>(await(k.label.also { k.label = 1 }, k.result) { repository.getAllStations_IoAF18A(k) }) { it }
+    suspend fun getRecentRadio(): NetworkResult<List<Station>> = suspendCoroutineUninterceptedOrReturn { completion ->
+        val continuation = if (completion is ApiGetRecentRadioContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else ApiGetRecentRadioContinuation(this, completion.asD2())
+        result<List<Station>>(await(continuation.label.also { continuation.label = 1 }, continuation.result) { repository.getAllStations_IoAF18A(continuation) }) { it }
     }
 
-    suspend fun search(query: String?): NetworkResult<List<Station>> = suspendCoroutineUninterceptedOrReturn { c ->
-        val k = if (c is ApiSearchContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiSearchContinuation(this, c.asD2())
-        result<List<Station>>(await(k.label.also { k.label = 1 }, k.result) { repository.searchStations_gIAlu_s(query, k) }) { it }
+    suspend fun search(query: String?): NetworkResult<List<Station>> = suspendCoroutineUninterceptedOrReturn { completion ->
+        val continuation = if (completion is ApiSearchContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else ApiSearchContinuation(this, completion.asD2())
+        result<List<Station>>(await(continuation.label.also { continuation.label = 1 }, continuation.result) { repository.searchStations_gIAlu_s(query, continuation) }) { it }
     }
 
     /** Reads the station, then stores its view count plus one. */
-    suspend fun updateStationViews(stationId: Int): NetworkResult<Unit> = suspendCoroutineUninterceptedOrReturn { c ->
-        val k = if (c is ApiUpdateStationViewsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiUpdateStationViewsContinuation(this, c.asD2())
-        var outcome = await(k.label, k.result) {
-            k.`I$0` = stationId
-            k.`L$0` = this
-            k.label = 1
-            repository.getStationById_gIAlu_s(stationId.toString(), k)
+    suspend fun updateStationViews(stationId: Int): NetworkResult<Unit> = suspendCoroutineUninterceptedOrReturn { completion ->
+        val continuation = if (completion is ApiUpdateStationViewsContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else ApiUpdateStationViewsContinuation(this, completion.asD2())
+        var outcome = await(continuation.label, continuation.result) {
+            continuation.`I$0` = stationId
+            continuation.`L$0` = this
+            continuation.label = 1
+            repository.getStationById_gIAlu_s(stationId.toString(), continuation)
         }
-        if (k.label == 1 && outcome !== COROUTINE_SUSPENDED) {
+        if (continuation.label == 1 && outcome !== COROUTINE_SUSPENDED) {
             val station = (outcome as Result<Station?>).getOrElse { return@suspendCoroutineUninterceptedOrReturn NetworkResult.Error(it.message.toString()) }
-                ?: return@suspendCoroutineUninterceptedOrReturn NetworkResult.Error("Station ${k.`I$0`} not found")
-            k.label = 2
-            outcome = unbox(k.`L$0`.repository.updateStationViews_0E7RQCE(k.`I$0`.toString(), station.views + 1, k))
+                ?: return@suspendCoroutineUninterceptedOrReturn NetworkResult.Error("Station ${continuation.`I$0`} not found")
+            continuation.label = 2
+            outcome = unbox(continuation.`L$0`.repository.updateStationViews_0E7RQCE(continuation.`I$0`.toString(), station.views + 1, continuation))
         }
         result<Unit>(outcome) { it }
     }

@@ -38,55 +38,55 @@ import results.QueryResult
 class SupabaseRepository {
 
     /** Kotlin form of getAllStations_IoAF18A, as the categories query calls it. */
-    suspend fun getAllStations(): Result<List<Station>> = suspendCoroutineUninterceptedOrReturn { c ->
-        getAllStations_IoAF18A(UnboxingContinuation(c))
+    suspend fun getAllStations(): Result<List<Station>> = suspendCoroutineUninterceptedOrReturn { completion ->
+        getAllStations_IoAF18A(UnboxingContinuation(completion))
     }
 
-    fun getAllStations_IoAF18A(c: Continuation<Any?>): Any? {
-        val k = if (c is GetAllStationsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetAllStationsContinuation(this, c.asD2())
-        return step(k, k.label.also { k.label = 1 }, k.result) { select<List<Station>>("Station") }
+    fun getAllStations_IoAF18A(completion: Continuation<Any?>): Any? {
+        val continuation = if (completion is GetAllStationsContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else GetAllStationsContinuation(this, completion.asD2())
+        return step(continuation, continuation.label.also { continuation.label = 1 }, continuation.result) { select<List<Station>>("Station") }
     }
 
     /** Categories with their station counts: the body is SupabaseContinuation case 8, run on IO. */
-    fun getCategories_IoAF18A(c: Continuation<Any?>): Any? {
-        val k = if (c is GetCategoriesContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetCategoriesContinuation(this, c.asD2())
-        return step(k, k.label.also { k.label = 1 }, k.result) {
+    fun getCategories_IoAF18A(completion: Continuation<Any?>): Any? {
+        val continuation = if (completion is GetCategoriesContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else GetCategoriesContinuation(this, completion.asD2())
+        return step(continuation, continuation.label.also { continuation.label = 1 }, continuation.result) {
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.IO, SupabaseContinuation(this, null) as suspend CoroutineScope.() -> Result<List<Category>>)
         }
     }
 
-    fun getCategoryById_gIAlu_s(id: Int, c: Continuation<Any?>): Any? {
-        val k = if (c is GetCategoryByIdContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetCategoryByIdContinuation(this, c.asD2())
-        return step(k, k.label.also { k.label = 1 }, k.result) { select<List<CategoryDto>>("Category", "id" to "eq.$id").map { it.firstOrNull() } }
+    fun getCategoryById_gIAlu_s(id: Int, completion: Continuation<Any?>): Any? {
+        val continuation = if (completion is GetCategoryByIdContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else GetCategoryByIdContinuation(this, completion.asD2())
+        return step(continuation, continuation.label.also { continuation.label = 1 }, continuation.result) { select<List<CategoryDto>>("Category", "id" to "eq.$id").map { it.firstOrNull() } }
     }
 
-    fun getStationById_gIAlu_s(id: String?, c: Continuation<Any?>): Any? {
-        val k = if (c is GetStationByIdContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetStationByIdContinuation(this, c.asD2())
-        return step(k, k.label.also { k.label = 1 }, k.result) { select<List<Station>>("Station", "id" to "eq.$id").map { it.firstOrNull() } }
+    fun getStationById_gIAlu_s(id: String?, completion: Continuation<Any?>): Any? {
+        val continuation = if (completion is GetStationByIdContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else GetStationByIdContinuation(this, completion.asD2())
+        return step(continuation, continuation.label.also { continuation.label = 1 }, continuation.result) { select<List<Station>>("Station", "id" to "eq.$id").map { it.firstOrNull() } }
     }
 
-    fun getStationsByCategory_gIAlu_s(categoryId: Int, c: Continuation<Any?>): Any? {
-        val k = if (c is GetStationsByCategoryContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetStationsByCategoryContinuation(this, c.asD2())
-        return step(k, k.label.also { k.label = 1 }, k.result) { select<List<Station>>("Station", "category" to "eq.$categoryId") }
+    fun getStationsByCategory_gIAlu_s(categoryId: Int, completion: Continuation<Any?>): Any? {
+        val continuation = if (completion is GetStationsByCategoryContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else GetStationsByCategoryContinuation(this, completion.asD2())
+        return step(continuation, continuation.label.also { continuation.label = 1 }, continuation.result) { select<List<Station>>("Station", "category" to "eq.$categoryId") }
     }
 
     /** Stations whose name contains query, ignoring case. */
-    fun searchStations_gIAlu_s(query: String?, c: Continuation<Any?>): Any? {
-        val k = if (c is SearchStationsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else SearchStationsContinuation(this, c.asD2())
-        return step(k, k.label.also { k.label = 1 }, k.result) { select<List<Station>>("Station", "name" to "ilike.*$query*") }
+    fun searchStations_gIAlu_s(query: String?, completion: Continuation<Any?>): Any? {
+        val continuation = if (completion is SearchStationsContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else SearchStationsContinuation(this, completion.asD2())
+        return step(continuation, continuation.label.also { continuation.label = 1 }, continuation.result) { select<List<Station>>("Station", "name" to "ilike.*$query*") }
     }
 
-    fun updateStationViews_0E7RQCE(stationId: String?, views: Int, c: Continuation<Any?>): Any? {
-        val k = if (c is UpdateStationViewsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else UpdateStationViewsContinuation(this, c.asD2())
-        return step(k, k.label.also { k.label = 1 }, k.result) {
+    fun updateStationViews_0E7RQCE(stationId: String?, views: Int, completion: Continuation<Any?>): Any? {
+        val continuation = if (completion is UpdateStationViewsContinuation && completion.label < 0) completion.apply { label -= Int.MIN_VALUE } else UpdateStationViewsContinuation(this, completion.asD2())
+        return step(continuation, continuation.label.also { continuation.label = 1 }, continuation.result) {
             runCatching { send("Station", mapOf("views" to views), "id" to "eq.$stationId"); Unit }
         }
     }
 
-    /** Label 0 starts body with k as its continuation; label 1 is its resume and reads its Result. */
-    private fun step(k: c_2, label: Int, result: Any?, body: suspend () -> Result<*>): Any? = when (label) {
-        0 -> body.startCoroutineUninterceptedOrReturn(k)
+    /** Label 0 starts body, which resumes continuation when it ends; label 1 is its resume and reads its Result. */
+    private fun step(continuation: c_2, label: Int, result: Any?, body: suspend () -> Result<*>): Any? = when (label) {
+        0 -> body.startCoroutineUninterceptedOrReturn(continuation)
         1 -> (result as Result<*>).getOrThrow()
         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
@@ -112,9 +112,9 @@ class SupabaseRepository {
 /** After a suspension a generated continuation hands its value back boxed in l_2. */
 internal fun unbox(value: Any?): Any? = if (value is l_2) value.b else value
 
-/** Passes on to c the value that a generated continuation hands back, without its l_2 box. */
+/** Passes on to completion the value that a generated continuation hands back, without its l_2 box. */
 @Suppress("UNCHECKED_CAST")
-internal class UnboxingContinuation(private val c: Continuation<*>) : d_2 {
-    override val context get() = c.context
-    override fun resumeWith(result: Result<Any?>) = (c as Continuation<Any?>).resumeWith(result.map(::unbox))
+internal class UnboxingContinuation(private val completion: Continuation<*>) : d_2 {
+    override val context get() = completion.context
+    override fun resumeWith(result: Result<Any?>) = (completion as Continuation<Any?>).resumeWith(result.map(::unbox))
 }
