@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import android.support.v4.media.session.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.dalbebex.RadioUrl.R;
@@ -21,10 +21,10 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Navigates from the menu with no arguments and no navigation options.
-                NavigationHelper.navigatorFor(this.fragment).navigate(R.id.action_navigation_menu_to_settingsFragment, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_navigation_menu_to_settingsFragment, null, null);
                 return;
             default:
-                NavigationHelper.navigatorFor(this.fragment).navigate(R.id.action_navigation_menu_to_navigation_favorite, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_navigation_menu_to_navigation_favorite, null, null);
                 return;
         }
     }
