@@ -24,7 +24,7 @@ public final class SingleChoicePopupWindow extends f2_2 {
             super.show();
             AbsListView absListView = d;
             if (absListView != null) {
-                absListView.setChoiceMode(1);
+                absListView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
             }
         }
         // This runs on every call, so the first show calls super.show() twice: once before the

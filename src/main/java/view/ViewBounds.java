@@ -19,10 +19,10 @@ public final class ViewBounds {
     public final int[] location;
     public final int kind;
 
-    public ViewBounds(int i) {
-        this.kind = i;
+    public ViewBounds(int kind) {
+        this.kind = kind;
         // Every kind gets the same two-slot array; kind only matters in toJson.
-        switch (i) {
+        switch (kind) {
             case 1:
                 this.location = new int[2];
                 return;
@@ -36,7 +36,6 @@ public final class ViewBounds {
     }
 
     public final JSONObject toJson(View view) {
-        int kind = this.kind;
         if (kind == 0) {
             // A null view gives an all-zero rectangle instead of failing.
             if (view == null) {
@@ -51,20 +50,20 @@ public final class ViewBounds {
             if (view == null) {
                 return WindowBoundsJson.build(0, 0, 0, 0);
             }
-            int width2 = view.getWidth();
-            int height2 = view.getHeight();
-            int[] location2 = this.location;
-            view.getLocationInWindow(location2);
-            return WindowBoundsJson.build(location2[0], location2[1], width2, height2);
+            int width = view.getWidth();
+            int height = view.getHeight();
+            int[] location = this.location;
+            view.getLocationInWindow(location);
+            return WindowBoundsJson.build(location[0], location[1], width, height);
         } else {
             if (view == null) {
                 return ScreenBoundsJson.build(0, 0, 0, 0);
             }
-            int width3 = view.getWidth();
-            int height3 = view.getHeight();
-            int[] location3 = this.location;
-            view.getLocationOnScreen(location3);
-            return ScreenBoundsJson.build(location3[0], location3[1], width3, height3);
+            int width = view.getWidth();
+            int height = view.getHeight();
+            int[] location = this.location;
+            view.getLocationOnScreen(location);
+            return ScreenBoundsJson.build(location[0], location[1], width, height);
         }
     }
 }

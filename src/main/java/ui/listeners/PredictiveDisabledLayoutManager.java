@@ -11,7 +11,7 @@ public final class PredictiveDisabledLayoutManager extends LinearLayoutManager {
         return false;
     }
 
-    public PredictiveDisabledLayoutManager(int i) {
-        super(null, i, false);
+    public PredictiveDisabledLayoutManager(int orientation) {
+        super(null, orientation, false);
     }
 }

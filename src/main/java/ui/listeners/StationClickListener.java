@@ -27,7 +27,7 @@ public final class StationClickListener implements View.OnClickListener {
                     } else {
                         controller.index = controller.stations.size() - 1;
                     }
-                    controller.textView.setText((CharSequence) controller.stations.get(controller.index));
+                    controller.textView.setText(controller.stations.get(controller.index));
                 }
                 return;
             }
@@ -41,7 +41,7 @@ public final class StationClickListener implements View.OnClickListener {
                     } else {
                         controller.index = 0;
                     }
-                    controller.textView.setText((CharSequence) controller.stations.get(controller.index));
+                    controller.textView.setText(controller.stations.get(controller.index));
                 }
                 return;
             }
