@@ -46,7 +46,7 @@ import collection.ArraySet
 import collection.SimpleArrayMap
 
 import com.google.firebase.crashlytics.internal.persistence.a_2
-import com.my.tracker.personalize.e_2
+import com.my.tracker.personalize.MultiTaskRunnable
 import com.vungle.ads.internal.j
 
 import constants.AnnotationValue
@@ -615,7 +615,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
                 val commandRunning = AtomicBoolean(true)
                 val handler = session.applicationHandler
                 val controller = getController(record.key)
-                val task = e_2(this, asyncCommand, commandRunning, record, continueRunning, 2)
+                val task = MultiTaskRunnable(this, asyncCommand, commandRunning, record, continueRunning, 2)
                 Util.postOrRun(handler, j(session, controller, task))
                 // commandRunning is true only while postOrRun is running on this thread.
                 commandRunning.set(false)

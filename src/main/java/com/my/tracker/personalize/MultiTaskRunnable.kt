@@ -26,18 +26,16 @@ import java.util.concurrent.atomic.AtomicBoolean
 import operations.Failed
 import operations.OperationStatus
 
-import executors.DirectExecutor
-
-import functions.Action
+import androidx.work.DirectExecutor
 
 import tracing.TraceHelper
 
 import workers.WorkerRunner
 
-/** Runs the task selected by [b]; the other fields hold that task's arguments. */
-class e_2 : Runnable {
+/** Runs the task selected by [kind]; the other fields hold that task's arguments. */
+class MultiTaskRunnable : Runnable {
     @JvmField
-    val b: Int
+    val kind: Int
 
     @JvmField
     val d: Any?
@@ -57,7 +55,7 @@ class e_2 : Runnable {
     constructor(ad: Ad, callback: AdCallback, text: String, error: CBError, owner: b_2, kind: Int) {
         // These are the same slots as the generic constructor: text goes to [c] and callback to
         // [e], matching the casts in kinds 3 to 5.
-        b = kind
+        this.kind = kind
         d = ad
         e = callback
         c = text
@@ -66,11 +64,11 @@ class e_2 : Runnable {
     }
 
     /**
-     * Dispatches on [b]. Each kind casts the fields to its own argument types, so the constructor
+     * Dispatches on [kind]. Each kind casts the fields to its own argument types, so the constructor
      * values must follow that kind's layout.
      */
     override fun run() {
-        when (b) {
+        when (kind) {
             0 -> PersonalizeApiClient.b(d as PersonalizeApiClient, c as String, e as PersonalizeRequest, f as Handler, g as PersonalizeApiClient.OnCompleteListener)
             1 ->l_2.a(d as Sdk.SDKError.b_2, c as String, e as String, f as String, g as String)
             2 -> {
@@ -89,7 +87,7 @@ class e_2 : Runnable {
             else ->
                 {
                     val diagnosticName = (c as String)
-                    val runnable = (e as Action)
+                    val runnable = (e as () -> Any?)
                     @Suppress("UNCHECKED_CAST")
                     val status = (f as g0_2<Any?>)
                     @Suppress("UNCHECKED_CAST")
@@ -123,7 +121,7 @@ class e_2 : Runnable {
     }
 
     constructor(ad: Any?, text: Any?, callback: Any?, error: Any?, owner: Any?, kind: Int) {
-        b = kind
+        this.kind = kind
         d = ad
         c = text
         e = callback
