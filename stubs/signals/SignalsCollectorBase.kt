@@ -2,13 +2,13 @@
 package signals
 
 import android.content.Context
-import com.unity3d.scar.adapter.common.a_2
+import com.unity3d.scar.adapter.common.CountedBuffer
 import format.AdKind
 import shared.StepState
 
 abstract class SignalsCollectorBase {
     abstract fun fetchQueryInfo(context: Context, placementId: String, adKind: AdKind)
-    abstract fun fetchSignalsNoPlacement(context: Context, adKind: AdKind, group: a_2, stepState: StepState)
+    abstract fun fetchSignalsNoPlacement(context: Context, adKind: AdKind, group: CountedBuffer, stepState: StepState)
 
     companion object {
         /** Reads a body as text (compiled suspend form); the body reading is not available here. */

@@ -41,15 +41,15 @@ public final class GmaSignalAdapter extends SignalsCollectorBase {
     }
 
     @Override
-    public final void fetchSignalsNoPlacement(Context context, AdKind adKind, com.unity3d.scar.adapter.common.a_2 group, StepState stepState) {
+    public final void fetchSignalsNoPlacement(Context context, AdKind adKind, com.unity3d.scar.adapter.common.CountedBuffer group, StepState stepState) {
         // Never fetches anything; the error is recorded before the group is released so the
         // completion can see it.
         String errorMessage = "Operation Not supported: GMA v2000 - SCAR signal retrieval without a placementId not relevant.";
         stepState.errorMessage = errorMessage;
         // count this request as finished and run the completion once none are left
         synchronized (group) {
-            if (--group.c <= 0) {
-                TaskRunnable completion = (TaskRunnable) group.d;
+            if (--group.count <= 0) {
+                TaskRunnable completion = (TaskRunnable) group.data;
                 if (completion != null) {
                     completion.run();
                 }

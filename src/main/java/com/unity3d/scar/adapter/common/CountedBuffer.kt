@@ -37,98 +37,98 @@ import options.Options
 import bytes.BytesResource
 
 /**
- * [b] selects the role. [c] is a count, cursor, quality or kind value, and [d] holds the backing
- * store for that role.
+ * [kind] selects the role. [count] is a count, cursor, quality or kind value, and [data] holds the
+ * backing store for that role.
  */
-class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder {
+class CountedBuffer : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder {
 
-    constructor(int: Int) {
-        b = 10
+    constructor(capacity: Int) {
+        kind = 10
 
-        d = LongArray(int)
+        data = LongArray(capacity)
     }
 
     constructor(list: ArrayList<Any?>) {
-        b = 8
+        kind = 8
 
-        d = list
+        data = list
     }
 
     constructor(count: Int, kind: Int, data: Any?) {
-        b = kind
+        this.kind = kind
 
-        d = data
+        this.data = data
 
-        c = count
+        this.count = count
     }
 
     /**
      * The first argument is ignored. Kind 6 gets a 128-char text buffer that grows as text is
      * written. Kind 7 gets an 8-byte scratch buffer: one leading varint byte plus up to seven more.
      */
-    constructor(nodeClassName: Byte, depth: Int) {
-        b = depth
+    constructor(unused: Byte, kind: Int) {
+        this.kind = kind
 
-        when (depth) {
-            6 -> d = CharArray(128)
-            7 -> d = ScratchBuffer(8)
-            10 -> d = LongArray(32)
+        when (kind) {
+            6 -> data = CharArray(128)
+            7 -> data = ScratchBuffer(8)
+            10 -> data = LongArray(32)
             11 -> {
-                d = Bitmap.CompressFormat.JPEG
+                data = Bitmap.CompressFormat.JPEG
 
                 // JPEG quality 100, used by transcode.
-                c = 100
+                count = 100
             }
-            else -> c = 0
+            else -> count = 0
         }
     }
 
     constructor(enable: Boolean, wakeWordEnabled: Boolean, noiseReductionEnabled: Boolean) {
-        b = 2
+        kind = 2
 
         // 1 if any of the three flags is set, otherwise 0.
-        c = if (enable || wakeWordEnabled || noiseReductionEnabled) 1 else 0
+        count = if (enable || wakeWordEnabled || noiseReductionEnabled) 1 else 0
     }
 
     @JvmField
-    var b: Int = 0
+    var kind: Int = 0
 
     @JvmField
-    var c: Int = 0
+    var count: Int = 0
 
     @JvmField
-    var d: Any? = null
+    var data: Any? = null
 
     /**
      * Appends a value, doubling capacity when the count reaches it. For example, 32 slots grow to
      * 64.
      */
-    fun c(value: Long) {
-        var i = this.c
+    fun add(value: Long) {
+        var i = this.count
 
-        if (i == (this.d as LongArray).size) {
-            val data = this.d as LongArray
+        if (i == (this.data as LongArray).size) {
+            val data = this.data as LongArray
 
-            this.d = Arrays.copyOf(data, i * 2)
+            this.data = Arrays.copyOf(data, i * 2)
         }
 
-        val data = this.d as LongArray
+        val data = this.data as LongArray
 
-        i = this.c
+        i = this.count
 
-        this.c = i + 1
+        this.count = i + 1
 
         data[i] = value
     }
 
     override fun execute(): Any? {
-        val hostSessionIdLong = c
+        val hostSessionId = count
 
-        val sessionRepository = (d as SessionManager)
+        val sessionRepository = (data as SessionManager)
 
         val storage = sessionRepository.storage
 
-        val sessionIndex = sessionRepository.getSession(hostSessionIdLong)
+        val sessionIndex = sessionRepository.getSession(hostSessionId)
 
         val session = sessionIndex.state
 
@@ -143,7 +143,7 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
             session.status != 6 &&
             session.status != 4
         ) {
-            throw SessionException(String.format("Could not safely delete session %d because it is not in a terminal state.", hostSessionIdLong), hostSessionIdLong)
+            throw SessionException(String.format("Could not safely delete session %d because it is not in a terminal state.", hostSessionId), hostSessionId)
         }
 
         if (storage.getSessionDirectory(sessionId, offset, chunkId).exists()) {
@@ -168,9 +168,9 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
 
         val bitmapBytes = resource.let { it.get() as Bitmap }
 
-        val format = d as Bitmap.CompressFormat
+        val format = data as Bitmap.CompressFormat
 
-        bitmapBytes.compress(format, c, outputStream)
+        bitmapBytes.compress(format, count, outputStream)
 
         // The input is recycled only after compress has written its bytes out.
         resource.recycle()
@@ -183,15 +183,15 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
     }
 
     override fun writeChar(c: Char) {
-        val i = this.c
+        val i = this.count
 
-        h(i, 1)
+        ensureCapacity(i, 1)
 
-        val data = this.d as CharArray
+        val data = this.data as CharArray
 
-        val j = this.c
+        val j = this.count
 
-        this.c = j + 1
+        this.count = j + 1
 
         data[j] = c
     }
@@ -200,20 +200,20 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
      * For example, with capacity 32, count 30 and 10 new values, 40 slots are needed and the array
      * grows to 64. With 100 new values it grows to 130.
      */
-    fun f(values: LongArray) {
-        val i = c + values.size
+    fun addAll(values: LongArray) {
+        val i = count + values.size
 
-        if (i > (d as LongArray).size) {
-            val data = d as LongArray
+        if (i > (data as LongArray).size) {
+            val data = this.data as LongArray
 
-            this.d = Arrays.copyOf(data, (data.size * 2).coerceAtLeast(i))
+            this.data = Arrays.copyOf(data, (data.size * 2).coerceAtLeast(i))
         }
 
-        val data = d as LongArray
+        val data = this.data as LongArray
 
-        System.arraycopy(values, 0, data, c, values.size)
+        System.arraycopy(values, 0, data, count, values.size)
 
-        this.c = i
+        this.count = i
     }
 
     override fun isFeatureRequired(
@@ -224,41 +224,41 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
     }
 
     /**
-     * The codec list is loaded on first use, with [c] passed as the MediaCodecList kind. [d] must
-     * still be null at that point.
+     * The codec list is loaded on first use, with [count] passed as the MediaCodecList kind. [data]
+     * must still be null at that point.
      */
     override fun getCodecCount(): Int {
-        if (d == null) {
-            d = MediaCodecList(c).codecInfos
+        if (data == null) {
+            data = MediaCodecList(count).codecInfos
         }
 
-        return (d as Array<MediaCodecInfo>).size
+        return (data as Array<MediaCodecInfo>).size
     }
 
     override fun getCodecInfoAt(index: Int): MediaCodecInfo {
-        if (d == null) {
-            d = MediaCodecList(c).codecInfos
+        if (data == null) {
+            data = MediaCodecList(count).codecInfos
         }
 
-        return (d as Array<MediaCodecInfo>)[index]
+        return (data as Array<MediaCodecInfo>)[index]
     }
 
     /** Grows the char buffer so that [size] more chars fit after [position]. */
-    fun h(position: Int, size: Int) {
+    fun ensureCapacity(position: Int, size: Int) {
         val i = size + position
 
-        if ((d as CharArray).size <= i) {
-            val data = d as CharArray
+        if ((data as CharArray).size <= i) {
+            val data = this.data as CharArray
 
             val intCount = position * 2
 
-            this.d = Arrays.copyOf(data, if (i < intCount) intCount else i)
+            this.data = Arrays.copyOf(data, if (i < intCount) intCount else i)
         }
     }
 
     @Synchronized
-    fun i() {
-        this.c++
+    fun increment() {
+        this.count++
     }
 
     /**
@@ -268,11 +268,11 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
     override fun writeQuoted(value: String) {
         val length = value.length + 2
 
-        h(this.c, length)
+        ensureCapacity(this.count, length)
 
-        val data = this.d as CharArray
+        val data = this.data as CharArray
 
-        val offset = this.c
+        val offset = this.count
 
         val start = offset + 1
 
@@ -297,7 +297,7 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
                 for (j in position - start until value.length) {
                     // Two slots fit a plain char or a backslash pair. Longer escapes reserve their
                     // own length below.
-                    h(index, 2)
+                    ensureCapacity(index, 2)
 
                     val charAt = value[j]
 
@@ -312,15 +312,15 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
                             if (marker.toInt() == 1) {
                                 val escape = JsonEscapes.escapeStrings[charAt.code]!!
 
-                                h(index, escape.length)
+                                ensureCapacity(index, escape.length)
 
-                                escape.toCharArray(this.d as CharArray, index, 0, escape.length)
+                                escape.toCharArray(this.data as CharArray, index, 0, escape.length)
 
                                 index += escape.length
 
-                                this.c = index
+                                this.count = index
                             } else {
-                                val buffer = this.d as CharArray
+                                val buffer = this.data as CharArray
 
                                 buffer[index] = '\\'
 
@@ -328,23 +328,23 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
 
                                 index += 2
 
-                                this.c = index
+                                this.count = index
                             }
 
                             continue
                         }
                     }
 
-                    (this.d as CharArray)[index] = charAt
+                    (this.data as CharArray)[index] = charAt
 
                     index += 1
                 }
 
-                h(index, 1)
+                ensureCapacity(index, 1)
 
-                (this.d as CharArray)[index] = '\"'
+                (this.data as CharArray)[index] = '\"'
 
-                this.c = index + 1
+                this.count = index + 1
 
                 return
             }
@@ -353,7 +353,7 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
         // There is room here because length + 2 was reserved above.
         data[end] = '\"'
 
-        this.c = end + 1
+        this.count = end + 1
     }
 
     override fun write(value: String) {
@@ -363,41 +363,41 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
             return
         }
 
-        h(this.c, length)
+        ensureCapacity(this.count, length)
 
-        val data = this.d as CharArray
+        val data = this.data as CharArray
 
-        value.toCharArray(data, this.c, 0, value.length)
+        value.toCharArray(data, this.count, 0, value.length)
 
-        this.c += length
+        this.count += length
     }
 
     /**
      * Bounds are checked against the count, not the array's capacity, which can be larger.
      */
-    fun l(index: Int): Long {
-        return if (index >= 0 && index < this.c) {
-            (d as LongArray)[index]
+    fun get(index: Int): Long {
+        return if (index >= 0 && index < this.count) {
+            (data as LongArray)[index]
         } else {
-            throw IndexOutOfBoundsException("Invalid index $index, size is ${this.c}")
+            throw IndexOutOfBoundsException("Invalid index $index, size is ${this.count}")
         }
     }
 
     override fun perform(child: View): Boolean {
-        (d as BottomSheetBehavior<*>).setState(c)
+        (data as BottomSheetBehavior<*>).setState(count)
 
         return true
     }
 
-    fun n(): Boolean {
-        val i = c
+    fun hasNext(): Boolean {
+        val i = count
 
-        return i < (d as ArrayList<*>).size
+        return i < (data as ArrayList<*>).size
     }
 
     /** Reads a variable-length integer whose length is given by the leading zero bits of its first byte. */
-    fun o(input: PeekableInput): Long {
-        val scratch = d as ScratchBuffer
+    fun readVarint(input: PeekableInput): Long {
+        val scratch = data as ScratchBuffer
 
         var value = 0
 
@@ -431,9 +431,9 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
 
             value += byte
 
-            c += 1
+            count += 1
         }
-        c += 1
+        count += 1
 
         return value.toLong()
     }
@@ -443,10 +443,10 @@ class a_2 : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceTranscoder 
     }
 
     override fun toString(): String {
-        return when (b) {
+        return when (kind) {
             6 -> {
-                // Returns only the [c] chars written so far.
-                String((d as CharArray), 0, c)
+                // Returns only the [count] chars written so far.
+                String((data as CharArray), 0, count)
             }
             else -> {
                 super.toString()
