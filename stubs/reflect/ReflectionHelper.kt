@@ -4,8 +4,6 @@ package reflect
 import java.lang.reflect.Constructor
 
 object ReflectionHelper {
-    @JvmField val RECORD_HELPER = records.RecordHelper()
-
     @JvmStatic fun constructorToString(constructor: Constructor<*>) =
         constructor.declaringClass.name + constructor.parameterTypes.joinToString(", ", "(", ")") { it.simpleName }
 }

@@ -66,8 +66,6 @@ import mediasession.SubscriptionEvent;
 
 import reflect.ReflectionHelper;
 
-import records.RecordHelper;
-
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
 import io.appmetrica.analytics.impl.StandbyBucketReader;
 import io.appmetrica.analytics.impl.UsageStatsSource;
@@ -336,24 +334,23 @@ public final class TaggedCallback implements CardScroller.Listener, AdFactory.Li
                 Constructor<?> constructor = (Constructor<?>) this.target;
                 try {
                     return constructor.newInstance();
-                } catch (InstantiationException e4) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e4);
-                } catch (InvocationTargetException e4) {
+                } catch (InstantiationException e) {
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
+                } catch (InvocationTargetException e) {
                     // The cause is unwrapped so the exception thrown by the constructor body is
                     // reported, not the reflection wrapper.
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e4.getCause());
-                } catch (IllegalAccessException e5) {
-                    RecordHelper recordHelper = ReflectionHelper.RECORD_HELPER;
-                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson " + "2.12.0" + "). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e5);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson " + "2.12.0" + "). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
             default :
                 Class<?> cls = (Class<?>) this.target;
                 try {
                     return ResponseAdapter.INSTANCE.newInstance(cls);
-                } catch (Exception e6) {
+                } catch (Exception e) {
                     // Any failure of the instance allocation is wrapped with the class name and
                     // hints for registering a creator or adapter.
-                    throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e6);
+                    throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
         }
     }
@@ -408,8 +405,7 @@ public final class TaggedCallback implements CardScroller.Listener, AdFactory.Li
         // SliderPresenter.
         switch (this.kind) {
             case 2 :
-                PromoCardRecyclerView promoCardRecyclerView = (PromoCardRecyclerView) this.target;
-                PromoCardRecyclerView.checkCardChange(promoCardRecyclerView);
+                PromoCardRecyclerView.checkCardChange((PromoCardRecyclerView) this.target);
                 return;
             case 6 :
                 ((SessionToken) this.target).handle();
