@@ -5,6 +5,7 @@ import android.os.Trace
 
 import androidx.concurrent.futures.k_2
 import androidx.lifecycle.g0_2
+import androidx.work.Operation
 
 import callbacks.CompletionRunnable
 
@@ -19,12 +20,9 @@ import com.vungle.ads.internal.protos.Sdk
 import com.vungle.ads.l_2
 
 import jobs.AsyncJob
-import jobs.JobHandle
+import kotlinx.coroutines.Job
 
 import java.util.concurrent.atomic.AtomicBoolean
-
-import operations.Failed
-import operations.OperationStatus
 
 import androidx.work.DirectExecutor
 
@@ -75,7 +73,7 @@ class MultiTaskRunnable : Runnable {
                 val runner = d as WorkerRunner
                 val job = c as AsyncJob
                 val firstFlag = e as AtomicBoolean
-                val handle = f as JobHandle
+                val handle = f as Job
                 val secondFlag = g as AtomicBoolean
                 // The listener runs on DirectExecutor, so it runs on whichever thread completes
                 // the job's future.
@@ -104,11 +102,11 @@ class MultiTaskRunnable : Runnable {
                         // run() returns normally.
                         try {
                             runnable.invoke()
-                            val success = OperationStatus.SUCCESS
+                            val success = Operation.SUCCESS
                             status.i(success)
                             future.a(success)
                         } catch (error: Throwable) {
-                            status.i(Failed(error))
+                            status.i(Operation.State.FAILURE(error))
                             future.b(error)
                         }
                     } finally {
