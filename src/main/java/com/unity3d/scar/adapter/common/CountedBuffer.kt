@@ -166,11 +166,11 @@ class CountedBuffer : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceT
     ): Resource {
         val outputStream = ByteArrayOutputStream()
 
-        val bitmapBytes = resource.let { it.get() as Bitmap }
+        val bitmap = resource.get() as Bitmap
 
         val format = data as Bitmap.CompressFormat
 
-        bitmapBytes.compress(format, count, outputStream)
+        bitmap.compress(format, count, outputStream)
 
         // The input is recycled only after compress has written its bytes out.
         resource.recycle()
@@ -183,9 +183,7 @@ class CountedBuffer : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceT
     }
 
     override fun writeChar(c: Char) {
-        val i = this.count
-
-        ensureCapacity(i, 1)
+        ensureCapacity(this.count, 1)
 
         val data = this.data as CharArray
 
@@ -390,9 +388,7 @@ class CountedBuffer : ViewCommand, CodecList, SessionTask, JsonWriter, ResourceT
     }
 
     fun hasNext(): Boolean {
-        val i = count
-
-        return i < (data as ArrayList<*>).size
+        return count < (data as ArrayList<*>).size
     }
 
     /** Reads a variable-length integer whose length is given by the leading zero bits of its first byte. */
