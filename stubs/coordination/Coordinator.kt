@@ -4,6 +4,6 @@ package coordination
 
 class Coordinator {
     companion object {
-        @JvmStatic fun execute(coordinator: Coordinator, scope: Any?, block: Any?, continuation: fj.d_2): Any? = Unit
+        @JvmStatic fun execute(coordinator: Coordinator, scope: Any?, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = Unit
     }
 }

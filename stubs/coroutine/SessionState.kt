@@ -5,5 +5,5 @@ package coroutine
 import requests.RequestData
 
 abstract class SessionState {
-    abstract fun execute(request: RequestData?, key: String?, continuation: fj.d_2): Any?
+    abstract fun execute(request: RequestData?, key: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }

@@ -1,5 +1,5 @@
 // Stand-in for the shrunk kotlin.coroutines.Continuation as the Java coroutine classes name it:
-// the same continuation as fj.d_2.
+// a kotlin.coroutines.Continuation.
 package coroutines
 
-interface Continuation : fj.d_2
+interface Continuation : kotlin.coroutines.Continuation<Any?>

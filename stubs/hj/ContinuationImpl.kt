@@ -1,8 +1,25 @@
-// Stand-in for the shrunk kotlin.coroutines.jvm.internal.ContinuationImpl under the name the
-// app/media3 continuations extend: the same class as hj.c_2, taking any continuation as completion.
+// Stand-in for the shrunk kotlin.coroutines.jvm.internal.ContinuationImpl: the base of the
+// generated continuation classes. resumeWith re-enters invokeSuspend with the boxed Result and
+// hands its outcome on to the completion unless it suspended again (the served class hands
+// invokeSuspend the bare value, which the repositories' resume steps do not read).
 package hj
 
-import fj.asD2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class ContinuationImpl(completion: Continuation<Any?>?) : c_2(completion?.asD2()), fj.Continuation2
+abstract class ContinuationImpl(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+    override val context: CoroutineContext get() = completion!!.context
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            invokeSuspend(result).also { if (it === COROUTINE_SUSPENDED) return }
+        } catch (e: Throwable) {
+            completion!!.resumeWith(Result.failure(e))
+            return
+        }
+        completion!!.resumeWith(Result.success(outcome))
+    }
+}

@@ -7,7 +7,7 @@ import requests.RequestData;
 /**
  * Holds SessionState.execute's saved state while it is suspended.
  */
-public final class RequestContinuation extends hj.c_2 {
+public final class RequestContinuation extends hj.ContinuationImpl {
    public final SessionState receiver;
    public SessionState session;
    public RequestData request;
@@ -15,7 +15,7 @@ public final class RequestContinuation extends hj.c_2 {
    public Object result;
    public int state;
 
-   public RequestContinuation(SessionState receiver, hj.c_2 completion) {
+   public RequestContinuation(SessionState receiver, hj.ContinuationImpl completion) {
       super(completion);
       this.receiver = receiver;
    }

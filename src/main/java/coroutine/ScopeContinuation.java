@@ -5,13 +5,13 @@ import coordination.Coordinator;
 /**
  * Holds Coordinator.execute's saved state while it is suspended.
  */
-public final class ScopeContinuation extends hj.c_2 {
+public final class ScopeContinuation extends hj.ContinuationImpl {
    public final Coordinator receiver;
    public Coordinator scope;
    public Object result;
    public int state;
 
-   public ScopeContinuation(Coordinator receiver, hj.c_2 completion) {
+   public ScopeContinuation(Coordinator receiver, hj.ContinuationImpl completion) {
       super(completion);
       this.receiver = receiver;
    }

@@ -2,16 +2,16 @@ package data;
 
 import com.dalbebex.RadioUrl.core.supabase.SupabaseApiRepository;
 
-import fj.d_2;
-import hj.c_2;
+import hj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ApiGetCategoryDetailContinuation extends c_2 {
+public final class ApiGetCategoryDetailContinuation extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
     public final SupabaseApiRepository repository;
 
-    public ApiGetCategoryDetailContinuation(SupabaseApiRepository supabaseApiRepository, d_2 $completion) {
+    public ApiGetCategoryDetailContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> $completion) {
         super($completion);
         this.repository = supabaseApiRepository;
     }

@@ -2,15 +2,15 @@ package data;
 
 import com.dalbebex.RadioUrl.core.supabase.SupabaseApiRepository;
 
-import fj.d_2;
-import hj.c_2;
+import hj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ApiGetRecentRadioContinuation extends c_2 {
+public final class ApiGetRecentRadioContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SupabaseApiRepository repository;
 
-    public ApiGetRecentRadioContinuation(SupabaseApiRepository supabaseApiRepository, d_2 $completion) {
+    public ApiGetRecentRadioContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> $completion) {
         super($completion);
         this.repository = supabaseApiRepository;
     }

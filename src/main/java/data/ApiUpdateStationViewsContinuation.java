@@ -2,17 +2,17 @@ package data;
 
 import com.dalbebex.RadioUrl.core.supabase.SupabaseApiRepository;
 
-import fj.d_2;
-import hj.c_2;
+import hj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ApiUpdateStationViewsContinuation extends c_2 {
+public final class ApiUpdateStationViewsContinuation extends ContinuationImpl {
     public int I$0;
     public SupabaseApiRepository L$0;
     public Object result;
     public int label;
     public final SupabaseApiRepository repository;
 
-    public ApiUpdateStationViewsContinuation(SupabaseApiRepository supabaseApiRepository, d_2 $completion) {
+    public ApiUpdateStationViewsContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> $completion) {
         super($completion);
         this.repository = supabaseApiRepository;
     }

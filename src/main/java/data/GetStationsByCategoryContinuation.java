@@ -3,16 +3,16 @@ package data;
 import com.dalbebex.RadioUrl.core.supabase.SupabaseRepository;
 
 import bj.l_2;
-import fj.d_2;
-import gj.a_2;
-import hj.c_2;
+import hj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class GetStationsByCategoryContinuation extends c_2 {
+public final class GetStationsByCategoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SupabaseRepository repository;
 
-    public GetStationsByCategoryContinuation(SupabaseRepository supabaseRepository, d_2 $completion) {
+    public GetStationsByCategoryContinuation(SupabaseRepository supabaseRepository, Continuation<Object> $completion) {
         super($completion);
         this.repository = supabaseRepository;
     }
@@ -24,7 +24,7 @@ public final class GetStationsByCategoryContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.getStationsByCategory_gIAlu_s(0, this);
         // Wraps the returned value unless the call suspended.
-        if (outcome == a_2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             // The suspension marker passes through unwrapped so the caller suspends too.
             return outcome;
         }

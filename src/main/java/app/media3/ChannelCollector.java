@@ -2,7 +2,7 @@ package app.media3;
 
 import app.coroutine.CombinedFlow;
 
-import bj.UnitValue;
+import kotlin.Unit;
 
 import conversion.FormatConverter;
 
@@ -32,13 +32,13 @@ public final class ChannelCollector implements om.Flow {
     }
 
     @Override // om.Flow
-    public final Object collect(Collector collector, fj.Continuation2 continuation2) {
+    public final Object collect(Collector collector, kotlin.coroutines.Continuation<Object> continuation) {
         TargetType targetType = this.typeInfo;
         Object obj = this.payload;
         ContentFlow contentFlow = new ContentFlow(collector, this.converter, this.charset, targetType, obj);
-        Object collect = this.upstream.collect(contentFlow, continuation2);
+        Object collect = this.upstream.collect(contentFlow, continuation);
         // COROUTINE_SUSPENDED must be returned as it is so the caller suspends. Any other result
         // means collection finished and is reported as Unit.
-        return collect == gj.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ public final class CollectContinuation extends hj.ContinuationImpl {
     public Object result;
     public int label;
 
-    public CollectContinuation(http.BodyCollector bodyCollector, fj.Continuation2 continuation2) {
-        super(continuation2);
+    public CollectContinuation(http.BodyCollector bodyCollector, kotlin.coroutines.Continuation<Object> continuation) {
+        super(continuation);
         this.outer = bodyCollector;
     }
 

@@ -8,7 +8,7 @@ public final class EmitContinuation extends hj.ContinuationImpl {
     public Object result;
     public int label;
 
-    public EmitContinuation(ContentFlow contentFlow, fj.Continuation2 continuation) {
+    public EmitContinuation(ContentFlow contentFlow, kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
         this.outer = contentFlow;
     }

@@ -25,7 +25,7 @@ public final class SortedEntryCollector {
     }
 
     /**
-     * Pairs each key's b field with its value in map order, sorts them with VariantComparator(12)
+     * Pairs each key's second value with its value in map order, sorts them with VariantComparator(12)
      * and passes the list to listener. With no listener set, the sorted list is dropped.
      */
     public final void flush() {
@@ -34,7 +34,7 @@ public final class SortedEntryCollector {
         Iterator it = linkedHashMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            arrayList.add(new bj.Pair(((bj.Pair) entry.getKey()).b, (EntryValue) entry.getValue()));
+            arrayList.add(new kotlin.Pair(((kotlin.Pair) entry.getKey()).getSecond(), (EntryValue) entry.getValue()));
         }
         List sorted = CollectionsKt.u1(arrayList, new VariantComparator(12));
         androidx.room.j callback = this.listener;

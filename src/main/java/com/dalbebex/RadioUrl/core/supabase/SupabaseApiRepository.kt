@@ -9,7 +9,7 @@ import data.ApiGetHomeDataContinuation
 import data.ApiGetRecentRadioContinuation
 import data.ApiSearchContinuation
 import data.ApiUpdateStationViewsContinuation
-import fj.asD2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -25,14 +25,14 @@ class SupabaseApiRepository(private val repository: SupabaseRepository = Supabas
     }
 
     suspend fun getCategories(): NetworkResult<List<Category>> = suspendCoroutineUninterceptedOrReturn { c ->
-        val k = if (c is ApiGetCategoriesContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetCategoriesContinuation(this, c.asD2())
+        val k = if (c is ApiGetCategoriesContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetCategoriesContinuation(this, c as Continuation<Any?>)
         result<List<Category>>(await(k.label.also { k.label = 1 }, k.result) { repository.getCategories_IoAF18A(k) }) { it }
     }
 
     /** The stations of a category as the list shows them. No caller passes categoryName. */
     suspend fun getCategoryDetail(categoryId: Int, categoryName: String? = null): NetworkResult<List<CatalogStation>> =
         suspendCoroutineUninterceptedOrReturn { c ->
-            val k = if (c is ApiGetCategoryDetailContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetCategoryDetailContinuation(this, c.asD2())
+            val k = if (c is ApiGetCategoryDetailContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetCategoryDetailContinuation(this, c as Continuation<Any?>)
             val outcome = await(k.label.also { k.label = 1 }, k.result) {
                 k.`I$0` = categoryId
                 repository.getStationsByCategory_gIAlu_s(categoryId, k)
@@ -43,23 +43,23 @@ class SupabaseApiRepository(private val repository: SupabaseRepository = Supabas
         }
 
     suspend fun getHomeData(): NetworkResult<List<Category>> = suspendCoroutineUninterceptedOrReturn { c ->
-        val k = if (c is ApiGetHomeDataContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetHomeDataContinuation(this, c.asD2())
+        val k = if (c is ApiGetHomeDataContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetHomeDataContinuation(this, c as Continuation<Any?>)
         result<List<Category>>(await(k.label.also { k.label = 1 }, k.result) { repository.getCategories_IoAF18A(k) }) { it }
     }
 
     suspend fun getRecentRadio(): NetworkResult<List<Station>> = suspendCoroutineUninterceptedOrReturn { c ->
-        val k = if (c is ApiGetRecentRadioContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetRecentRadioContinuation(this, c.asD2())
+        val k = if (c is ApiGetRecentRadioContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetRecentRadioContinuation(this, c as Continuation<Any?>)
         result<List<Station>>(await(k.label.also { k.label = 1 }, k.result) { repository.getAllStations_IoAF18A(k) }) { it }
     }
 
     suspend fun search(query: String?): NetworkResult<List<Station>> = suspendCoroutineUninterceptedOrReturn { c ->
-        val k = if (c is ApiSearchContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiSearchContinuation(this, c.asD2())
+        val k = if (c is ApiSearchContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiSearchContinuation(this, c as Continuation<Any?>)
         result<List<Station>>(await(k.label.also { k.label = 1 }, k.result) { repository.searchStations_gIAlu_s(query, k) }) { it }
     }
 
     /** Reads the station, then stores its view count plus one. */
     suspend fun updateStationViews(stationId: Int): NetworkResult<Unit> = suspendCoroutineUninterceptedOrReturn { c ->
-        val k = if (c is ApiUpdateStationViewsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiUpdateStationViewsContinuation(this, c.asD2())
+        val k = if (c is ApiUpdateStationViewsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiUpdateStationViewsContinuation(this, c as Continuation<Any?>)
         var outcome = await(k.label, k.result) {
             k.`I$0` = stationId
             k.`L$0` = this

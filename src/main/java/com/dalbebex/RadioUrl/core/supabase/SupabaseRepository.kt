@@ -12,11 +12,9 @@ import data.SearchStationsContinuation
 import data.UpdateStationViewsContinuation
 import bj.l_2
 import execution.RequestExecutor
-import fj.d_2
-import fj.asD2
 import headers.HeaderBuilder
 import http.RequestHeaders
-import hj.c_2
+import hj.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -43,13 +41,13 @@ class SupabaseRepository {
     }
 
     fun getAllStations_IoAF18A(c: Continuation<Any?>): Any? {
-        val k = if (c is GetAllStationsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetAllStationsContinuation(this, c.asD2())
+        val k = if (c is GetAllStationsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetAllStationsContinuation(this, c)
         return step(k, k.label.also { k.label = 1 }, k.result) { select<List<Station>>("Station") }
     }
 
     /** Categories with their station counts: the body is SupabaseContinuation case 8, run on IO. */
     fun getCategories_IoAF18A(c: Continuation<Any?>): Any? {
-        val k = if (c is GetCategoriesContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetCategoriesContinuation(this, c.asD2())
+        val k = if (c is GetCategoriesContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetCategoriesContinuation(this, c)
         return step(k, k.label.also { k.label = 1 }, k.result) {
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.IO, SupabaseContinuation(this, null) as suspend CoroutineScope.() -> Result<List<Category>>)
@@ -57,35 +55,35 @@ class SupabaseRepository {
     }
 
     fun getCategoryById_gIAlu_s(id: Int, c: Continuation<Any?>): Any? {
-        val k = if (c is GetCategoryByIdContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetCategoryByIdContinuation(this, c.asD2())
+        val k = if (c is GetCategoryByIdContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetCategoryByIdContinuation(this, c)
         return step(k, k.label.also { k.label = 1 }, k.result) { select<List<CategoryDto>>("Category", "id" to "eq.$id").map { it.firstOrNull() } }
     }
 
     fun getStationById_gIAlu_s(id: String?, c: Continuation<Any?>): Any? {
-        val k = if (c is GetStationByIdContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetStationByIdContinuation(this, c.asD2())
+        val k = if (c is GetStationByIdContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetStationByIdContinuation(this, c)
         return step(k, k.label.also { k.label = 1 }, k.result) { select<List<Station>>("Station", "id" to "eq.$id").map { it.firstOrNull() } }
     }
 
     fun getStationsByCategory_gIAlu_s(categoryId: Int, c: Continuation<Any?>): Any? {
-        val k = if (c is GetStationsByCategoryContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetStationsByCategoryContinuation(this, c.asD2())
+        val k = if (c is GetStationsByCategoryContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else GetStationsByCategoryContinuation(this, c)
         return step(k, k.label.also { k.label = 1 }, k.result) { select<List<Station>>("Station", "category" to "eq.$categoryId") }
     }
 
     /** Stations whose name contains query, ignoring case. */
     fun searchStations_gIAlu_s(query: String?, c: Continuation<Any?>): Any? {
-        val k = if (c is SearchStationsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else SearchStationsContinuation(this, c.asD2())
+        val k = if (c is SearchStationsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else SearchStationsContinuation(this, c)
         return step(k, k.label.also { k.label = 1 }, k.result) { select<List<Station>>("Station", "name" to "ilike.*$query*") }
     }
 
     fun updateStationViews_0E7RQCE(stationId: String?, views: Int, c: Continuation<Any?>): Any? {
-        val k = if (c is UpdateStationViewsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else UpdateStationViewsContinuation(this, c.asD2())
+        val k = if (c is UpdateStationViewsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else UpdateStationViewsContinuation(this, c)
         return step(k, k.label.also { k.label = 1 }, k.result) {
             runCatching { send("Station", mapOf("views" to views), "id" to "eq.$stationId"); Unit }
         }
     }
 
     /** Label 0 starts body with k as its continuation; label 1 is its resume and reads its Result. */
-    private fun step(k: c_2, label: Int, result: Any?, body: suspend () -> Result<*>): Any? = when (label) {
+    private fun step(k: ContinuationImpl, label: Int, result: Any?, body: suspend () -> Result<*>): Any? = when (label) {
         0 -> body.startCoroutineUninterceptedOrReturn(k)
         1 -> (result as Result<*>).getOrThrow()
         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -114,7 +112,7 @@ internal fun unbox(value: Any?): Any? = if (value is l_2) value.b else value
 
 /** Passes on to c the value that a generated continuation hands back, without its l_2 box. */
 @Suppress("UNCHECKED_CAST")
-internal class UnboxingContinuation(private val c: Continuation<*>) : d_2 {
+internal class UnboxingContinuation(private val c: Continuation<*>) : Continuation<Any?> {
     override val context get() = c.context
     override fun resumeWith(result: Result<Any?>) = (c as Continuation<Any?>).resumeWith(result.map(::unbox))
 }
