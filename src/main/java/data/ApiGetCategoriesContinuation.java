@@ -10,8 +10,8 @@ public final class ApiGetCategoriesContinuation extends ContinuationImpl {
     public int label;
     public final SupabaseApiRepository repository;
 
-    public ApiGetCategoriesContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> $completion) {
-        super($completion);
+    public ApiGetCategoriesContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseApiRepository;
     }
 

@@ -6,13 +6,13 @@ import hj.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ApiGetCategoryDetailContinuation extends ContinuationImpl {
-    public int I$0;
+    public int categoryId;
     public Object result;
     public int label;
     public final SupabaseApiRepository repository;
 
-    public ApiGetCategoryDetailContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> $completion) {
-        super($completion);
+    public ApiGetCategoryDetailContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseApiRepository;
     }
 

@@ -10,8 +10,8 @@ public final class ApiGetHomeDataContinuation extends ContinuationImpl {
     public int label;
     public final SupabaseApiRepository repository;
 
-    public ApiGetHomeDataContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> $completion) {
-        super($completion);
+    public ApiGetHomeDataContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseApiRepository;
     }
 

@@ -10,8 +10,8 @@ public final class ApiGetRecentRadioContinuation extends ContinuationImpl {
     public int label;
     public final SupabaseApiRepository repository;
 
-    public ApiGetRecentRadioContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> $completion) {
-        super($completion);
+    public ApiGetRecentRadioContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseApiRepository;
     }
 

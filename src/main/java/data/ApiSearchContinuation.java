@@ -10,8 +10,8 @@ public final class ApiSearchContinuation extends ContinuationImpl {
     public int label;
     public final SupabaseApiRepository repository;
 
-    public ApiSearchContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> $completion) {
-        super($completion);
+    public ApiSearchContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseApiRepository;
     }
 

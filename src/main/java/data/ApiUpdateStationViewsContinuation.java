@@ -6,14 +6,14 @@ import hj.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ApiUpdateStationViewsContinuation extends ContinuationImpl {
-    public int I$0;
-    public SupabaseApiRepository L$0;
+    public int stationId;
+    public SupabaseApiRepository apiRepository;
     public Object result;
     public int label;
     public final SupabaseApiRepository repository;
 
-    public ApiUpdateStationViewsContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> $completion) {
-        super($completion);
+    public ApiUpdateStationViewsContinuation(SupabaseApiRepository supabaseApiRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseApiRepository;
     }
 

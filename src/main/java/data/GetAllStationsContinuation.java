@@ -12,8 +12,8 @@ public final class GetAllStationsContinuation extends ContinuationImpl {
     public int label;
     public final SupabaseRepository repository;
 
-    public GetAllStationsContinuation(SupabaseRepository supabaseRepository, Continuation<Object> $completion) {
-        super($completion);
+    public GetAllStationsContinuation(SupabaseRepository supabaseRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseRepository;
     }
 

@@ -12,8 +12,8 @@ public final class GetCategoriesContinuation extends ContinuationImpl {
     public int label;
     public final SupabaseRepository repository;
 
-    public GetCategoriesContinuation(SupabaseRepository supabaseRepository, Continuation<Object> $completion) {
-        super($completion);
+    public GetCategoriesContinuation(SupabaseRepository supabaseRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseRepository;
     }
 

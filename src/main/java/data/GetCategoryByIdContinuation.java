@@ -12,8 +12,8 @@ public final class GetCategoryByIdContinuation extends ContinuationImpl {
     public int label;
     public final SupabaseRepository repository;
 
-    public GetCategoryByIdContinuation(SupabaseRepository supabaseRepository, Continuation<Object> $completion) {
-        super($completion);
+    public GetCategoryByIdContinuation(SupabaseRepository supabaseRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseRepository;
     }
 

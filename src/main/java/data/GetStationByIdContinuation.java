@@ -12,8 +12,8 @@ public final class GetStationByIdContinuation extends ContinuationImpl {
     public int label;
     public final SupabaseRepository repository;
 
-    public GetStationByIdContinuation(SupabaseRepository supabaseRepository, Continuation<Object> $completion) {
-        super($completion);
+    public GetStationByIdContinuation(SupabaseRepository supabaseRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseRepository;
     }
 

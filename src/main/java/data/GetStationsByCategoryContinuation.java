@@ -12,8 +12,8 @@ public final class GetStationsByCategoryContinuation extends ContinuationImpl {
     public int label;
     public final SupabaseRepository repository;
 
-    public GetStationsByCategoryContinuation(SupabaseRepository supabaseRepository, Continuation<Object> $completion) {
-        super($completion);
+    public GetStationsByCategoryContinuation(SupabaseRepository supabaseRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseRepository;
     }
 

@@ -12,8 +12,8 @@ public final class SearchStationsContinuation extends ContinuationImpl {
     public int label;
     public final SupabaseRepository repository;
 
-    public SearchStationsContinuation(SupabaseRepository supabaseRepository, Continuation<Object> $completion) {
-        super($completion);
+    public SearchStationsContinuation(SupabaseRepository supabaseRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseRepository;
     }
 

@@ -12,8 +12,8 @@ public final class UpdateStationViewsContinuation extends ContinuationImpl {
     public int label;
     public final SupabaseRepository repository;
 
-    public UpdateStationViewsContinuation(SupabaseRepository supabaseRepository, Continuation<Object> $completion) {
-        super($completion);
+    public UpdateStationViewsContinuation(SupabaseRepository supabaseRepository, Continuation<Object> completion) {
+        super(completion);
         this.repository = supabaseRepository;
     }
 

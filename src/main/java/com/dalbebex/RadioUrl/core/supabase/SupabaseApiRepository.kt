@@ -34,7 +34,7 @@ class SupabaseApiRepository(private val repository: SupabaseRepository = Supabas
         suspendCoroutineUninterceptedOrReturn { c ->
             val k = if (c is ApiGetCategoryDetailContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiGetCategoryDetailContinuation(this, c as Continuation<Any?>)
             val outcome = await(k.label.also { k.label = 1 }, k.result) {
-                k.`I$0` = categoryId
+                k.categoryId = categoryId
                 repository.getStationsByCategory_gIAlu_s(categoryId, k)
             }
             result<List<Station>>(outcome) { stations ->
@@ -61,16 +61,16 @@ class SupabaseApiRepository(private val repository: SupabaseRepository = Supabas
     suspend fun updateStationViews(stationId: Int): NetworkResult<Unit> = suspendCoroutineUninterceptedOrReturn { c ->
         val k = if (c is ApiUpdateStationViewsContinuation && c.label < 0) c.apply { label -= Int.MIN_VALUE } else ApiUpdateStationViewsContinuation(this, c as Continuation<Any?>)
         var outcome = await(k.label, k.result) {
-            k.`I$0` = stationId
-            k.`L$0` = this
+            k.stationId = stationId
+            k.apiRepository = this
             k.label = 1
             repository.getStationById_gIAlu_s(stationId.toString(), k)
         }
         if (k.label == 1 && outcome !== COROUTINE_SUSPENDED) {
             val station = (outcome as Result<Station?>).getOrElse { return@suspendCoroutineUninterceptedOrReturn NetworkResult.Error(it.message.toString()) }
-                ?: return@suspendCoroutineUninterceptedOrReturn NetworkResult.Error("Station ${k.`I$0`} not found")
+                ?: return@suspendCoroutineUninterceptedOrReturn NetworkResult.Error("Station ${k.stationId} not found")
             k.label = 2
-            outcome = unbox(k.`L$0`.repository.updateStationViews_0E7RQCE(k.`I$0`.toString(), station.views + 1, k))
+            outcome = unbox(k.apiRepository.repository.updateStationViews_0E7RQCE(k.stationId.toString(), station.views + 1, k))
         }
         result<Unit>(outcome) { it }
     }
