@@ -4,10 +4,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.dalbebex.RadioUrl.PlayerService;
 
-import controls.PlaybackControls;
-
-import playback.PlayerEngine;
-
 /**
  * Action 0 runs scheduled service work, 1 prepares and then plays, and any other value pauses.
  */
@@ -30,13 +26,13 @@ public final class PlayerCommand implements Runnable {
                 PlayerService playerService = this.service;
                 ExoPlayer exoPlayer = playerService.exoPlayer;
                 if (exoPlayer != null) {
-                    ((PlayerEngine) exoPlayer).prepare();
+                    exoPlayer.prepare();
                 }
                 // The field is read again, so play is skipped if the player was cleared after
                 // prepare.
                 ExoPlayer exoPlayer2 = playerService.exoPlayer;
                 if (exoPlayer2 != null) {
-                    ((PlaybackControls) exoPlayer2).play();
+                    exoPlayer2.play();
                     return;
                 }
                 return;
@@ -44,7 +40,7 @@ public final class PlayerCommand implements Runnable {
                 // With no player, play and pause are silently skipped.
                 ExoPlayer exoPlayer3 = this.service.exoPlayer;
                 if (exoPlayer3 != null) {
-                    ((PlaybackControls) exoPlayer3).pause();
+                    exoPlayer3.pause();
                     return;
                 }
                 return;

@@ -13,7 +13,6 @@ import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
 import app.net.NetworkMonitor
 import channels.ChannelUtils
-import playback.RadioPlayer
 import radio.ServiceOwner
 import radio.ServiceRef
 
@@ -30,12 +29,10 @@ class PlayerService : MediaSessionService() {
 
     override fun onCreate() {
         super.onCreate()
-        val player = RadioPlayer(
-            ExoPlayer.Builder(this)
-                .setAudioAttributes(AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build(), true)
-                .setHandleAudioBecomingNoisy(true)
-                .build()
-        )
+        val player = ExoPlayer.Builder(this)
+            .setAudioAttributes(AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build(), true)
+            .setHandleAudioBecomingNoisy(true)
+            .build()
         exoPlayer = player
         mediaSession = MediaSession.Builder(this, player).build()
         serviceRef = ServiceRef(this)
