@@ -65,12 +65,12 @@ import playback.PlayerUiBlock
 import producer.ChannelSource
 import producer.SendingSink
 import queries.QueryBuilders
+import radio.search.StationSearcher
 import registration.RegistrationFacade
 import requests.SelectRequest
 import rest.RequestParams
 import results.QueryResult
 import scheduler.Schedulers
-import searching.RadioSearch
 import socket.SessionCloser
 import stream.StreamResolver
 import stream.StreamResult
@@ -721,7 +721,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             16 -> {
-                val search = first as RadioSearch
+                val search = first as StationSearcher
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -744,14 +744,14 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
             }
             17 -> {
                 val response: Any?
-                val search: RadioSearch
+                val search: StationSearcher
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         // The fetch runs in the scope held in first. first is then reused to hold
                         // the search across the await.
                         val pending = Coroutines.async(first as Scope, null, FetchBlock(2, null, 2), 3)
-                        search = second as RadioSearch
+                        search = second as StationSearcher
                         first = search
                         label = 1
                         response = pending.await(this)
@@ -760,7 +760,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        search = first as RadioSearch
+                        search = first as StationSearcher
                         response = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

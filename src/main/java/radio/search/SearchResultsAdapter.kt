@@ -1,9 +1,9 @@
 package radio.search
 
-import app.dispatch.p0_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.RecyclerView
 import com.dalbebex.RadioUrl.R
 import com.dalbebex.RadioUrl.core.Station
@@ -13,7 +13,7 @@ class SearchResultsAdapter(
     private var searchResults: MutableList<Station?>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var mediaPlayer: p0_2? = null
+    private var mediaPlayer: ExoPlayer? = null
     private var isPlaying = false
     /**
      * -1 means no row is selected.
@@ -32,7 +32,7 @@ class SearchResultsAdapter(
      */
     fun releasePlayer() {
         if (mediaPlayer != null) mediaPlayer!!.stop()
-        if (mediaPlayer != null) mediaPlayer!!.e2()
+        if (mediaPlayer != null) mediaPlayer!!.release()
 
         mediaPlayer = null
 
