@@ -20,13 +20,13 @@ public final class ThemeChangeListener implements SharedPreferences.OnSharedPref
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         switch (this.kind) {
             case 0:
                 int activityState = MainActivity.state;
                 // The hash check is a quick filter and equals confirms the key; other keys and a
                 // null key are ignored.
-                if (str != null && str.hashCode() == -1529562538 && str.equals("THEME_SELECTION")) {
+                if (key != null && key.hashCode() == -1529562538 && key.equals("THEME_SELECTION")) {
                     TypedValue typedValue = ThemeHelper.typedValue;
                     SharedPreferences storedPreferences = Preferences.sharedPreferences;
                     // Reads the stored selection rather than the preferences object passed in.
@@ -35,7 +35,7 @@ public final class ThemeChangeListener implements SharedPreferences.OnSharedPref
                 }
                 return;
             case 1:
-                if (str != null && str.hashCode() == -1529562538 && str.equals("THEME_SELECTION")) {
+                if (key != null && key.hashCode() == -1529562538 && key.equals("THEME_SELECTION")) {
                     TypedValue typedValue2 = ThemeHelper.typedValue;
                     SharedPreferences storedPreferences2 = Preferences.sharedPreferences;
                     ThemeHelper.applyTheme(Preferences.getThemeSelection());
@@ -43,7 +43,7 @@ public final class ThemeChangeListener implements SharedPreferences.OnSharedPref
                 }
                 return;
             default:
-                if (str != null && str.hashCode() == -1529562538 && str.equals("THEME_SELECTION")) {
+                if (key != null && key.hashCode() == -1529562538 && key.equals("THEME_SELECTION")) {
                     TypedValue typedValue3 = ThemeHelper.typedValue;
                     SharedPreferences storedPreferences3 = Preferences.sharedPreferences;
                     ThemeHelper.applyTheme(Preferences.getThemeSelection());
