@@ -1,9 +1,6 @@
 package radio;
 
 import android.content.SharedPreferences;
-import android.util.TypedValue;
-
-import com.dalbebex.RadioUrl.MainActivity;
 
 import settings.Preferences;
 import settings.ThemeHelper;
@@ -23,12 +20,9 @@ public final class ThemeChangeListener implements SharedPreferences.OnSharedPref
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         switch (this.kind) {
             case 0:
-                int activityState = MainActivity.state;
                 // The hash check is a quick filter and equals confirms the key; other keys and a
                 // null key are ignored.
                 if (key != null && key.hashCode() == -1529562538 && key.equals("THEME_SELECTION")) {
-                    TypedValue typedValue = ThemeHelper.typedValue;
-                    SharedPreferences storedPreferences = Preferences.sharedPreferences;
                     // Reads the stored selection rather than the preferences object passed in.
                     ThemeHelper.applyTheme(Preferences.getThemeSelection());
                     return;
@@ -36,16 +30,12 @@ public final class ThemeChangeListener implements SharedPreferences.OnSharedPref
                 return;
             case 1:
                 if (key != null && key.hashCode() == -1529562538 && key.equals("THEME_SELECTION")) {
-                    TypedValue typedValue2 = ThemeHelper.typedValue;
-                    SharedPreferences storedPreferences2 = Preferences.sharedPreferences;
                     ThemeHelper.applyTheme(Preferences.getThemeSelection());
                     return;
                 }
                 return;
             default:
                 if (key != null && key.hashCode() == -1529562538 && key.equals("THEME_SELECTION")) {
-                    TypedValue typedValue3 = ThemeHelper.typedValue;
-                    SharedPreferences storedPreferences3 = Preferences.sharedPreferences;
                     ThemeHelper.applyTheme(Preferences.getThemeSelection());
                     return;
                 }
