@@ -2,7 +2,7 @@ package data;
 
 import com.dalbebex.RadioUrl.core.supabase.SupabaseRepository;
 
-import bj.l_2;
+import bj.ResultBox;
 import hj.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,6 +28,6 @@ public final class GetStationsByCategoryContinuation extends ContinuationImpl {
             // The suspension marker passes through unwrapped so the caller suspends too.
             return outcome;
         }
-        return new l_2(outcome);
+        return new ResultBox(outcome);
     }
 }

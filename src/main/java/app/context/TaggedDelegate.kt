@@ -276,7 +276,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
             } catch (e: Throwable) {
                 com.bumptech.glide.d_2.q(e)
             }
-            val boxed = bj.l_2(value)
+            val boxed = bj.ResultBox(value)
             // Concurrent callers may both run the factory, but only the first stored box is
             // returned to everyone.
             result = entries.putIfAbsent(keys, boxed)
@@ -284,7 +284,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
                 result = boxed
             }
         }
-        return (result as bj.l_2).b
+        return (result as bj.ResultBox).value
     }
 
     override fun a(): Any? {

@@ -10,7 +10,7 @@ import data.GetStationByIdContinuation
 import data.GetStationsByCategoryContinuation
 import data.SearchStationsContinuation
 import data.UpdateStationViewsContinuation
-import bj.l_2
+import bj.ResultBox
 import execution.RequestExecutor
 import headers.HeaderBuilder
 import http.RequestHeaders
@@ -107,10 +107,10 @@ class SupabaseRepository {
     }
 }
 
-/** After a suspension a generated continuation hands its value back boxed in l_2. */
-internal fun unbox(value: Any?): Any? = if (value is l_2) value.b else value
+/** After a suspension a generated continuation hands its value back boxed in a ResultBox. */
+internal fun unbox(value: Any?): Any? = if (value is ResultBox) value.value else value
 
-/** Passes on to c the value that a generated continuation hands back, without its l_2 box. */
+/** Passes on to c the value that a generated continuation hands back, without its ResultBox. */
 @Suppress("UNCHECKED_CAST")
 internal class UnboxingContinuation(private val c: Continuation<*>) : Continuation<Any?> {
     override val context get() = c.context

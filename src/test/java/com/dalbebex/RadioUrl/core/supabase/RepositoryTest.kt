@@ -1,7 +1,7 @@
 package com.dalbebex.RadioUrl.core.supabase
 
 import backend.SupabaseServer
-import bj.l_2
+import bj.ResultBox
 import catalog.CatalogStation
 import com.dalbebex.RadioUrl.core.APIInterface.data.Category
 import com.dalbebex.RadioUrl.core.supabase.SupabaseApiRepository.NetworkResult.Success
@@ -58,6 +58,6 @@ class RepositoryTest {
     @Test
     fun categoryById() = runBlocking {
         val boxed = suspendCoroutineUninterceptedOrReturn { SupabaseRepository().getCategoryById_gIAlu_s(3, it) }
-        assertEquals(Result.success(CategoryDto(3, "News", null)), (boxed as? l_2)?.b ?: boxed)
+        assertEquals(Result.success(CategoryDto(3, "News", null)), (boxed as? ResultBox)?.value ?: boxed)
     }
 }
