@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.media4.d0_2;
 
-import r1.f1_2;
+import androidx.media3.common.Timeline;
 
 /**
  * Immutable snapshot of an event: the event's own timeline, window, period and position next to
@@ -12,7 +12,7 @@ import r1.f1_2;
  */
 public final class EventTime {
     public final long realtimeMs;
-    public final f1_2 timeline;
+    public final Timeline timeline;
     public final int windowIndex;
     /**
      * May be null, and MultiEventAction skips its totals when it is. Objects.equals and
@@ -20,13 +20,13 @@ public final class EventTime {
      */
     public final d0_2 mediaPeriodId;
     public final long eventPlaybackPositionMs;
-    public final f1_2 currentTimeline;
+    public final Timeline currentTimeline;
     public final int currentWindowIndex;
     public final d0_2 currentMediaPeriodId;
     public final long currentPlaybackPositionMs;
     public final long totalBufferedDurationMs;
 
-    public EventTime(long realtimeMs, f1_2 timeline, int windowIndex, d0_2 mediaPeriodId, long eventPlaybackPositionMs, f1_2 currentTimeline, int currentWindowIndex, d0_2 currentMediaPeriodId, long currentPlaybackPositionMs, long totalBufferedDurationMs) {
+    public EventTime(long realtimeMs, Timeline timeline, int windowIndex, d0_2 mediaPeriodId, long eventPlaybackPositionMs, Timeline currentTimeline, int currentWindowIndex, d0_2 currentMediaPeriodId, long currentPlaybackPositionMs, long totalBufferedDurationMs) {
         this.realtimeMs = realtimeMs;
         this.timeline = timeline;
         this.windowIndex = windowIndex;

@@ -14,24 +14,20 @@ import com.dalbebex.RadioUrl.ui.PlayerFragment
 import logging.LogFlusher
 import logging.Logger
 
-import r1.d_2
-import r1.f1_2
-import r1.g0_2
-import r1.j
-import r1.j0_2
-import r1.l0_2
-import r1.l1_2
-import r1.n1_2
-import r1.p0_2
-import r1.q0_2
-import r1.r1_2
-import r1.s0_2
-import r1.t0_2
-import r1.u0_2
-import r1.v0_2
-import r1.w0_2
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.Timeline
+import androidx.media3.common.MediaItem
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.VideoSize
+import androidx.media3.common.Player
 
-import t1.c_2
+import androidx.media3.common.text.CueGroup
 
 import ui.RotationListener
 
@@ -43,9 +39,9 @@ import ui.RotationListener
 internal class PlayerEventListener(
     val owner: Any,
     val kind: Int,
-) : u0_2 {
+) : Player.Listener {
 
-    private fun handleMetadata(metadata: l0_2) {
+    private fun handleMetadata(metadata: Metadata) {
         return
     }
 
@@ -53,11 +49,11 @@ internal class PlayerEventListener(
         return
     }
 
-    private fun handlePlaybackParameters(parameters: q0_2) {
+    private fun handlePlaybackParameters(parameters: PlaybackParameters) {
         return
     }
 
-    private fun applyPlaybackParameters(parameters: q0_2) {
+    private fun applyPlaybackParameters(parameters: PlaybackParameters) {
         return
     }
 
@@ -77,15 +73,15 @@ internal class PlayerEventListener(
         return
     }
 
-    private fun handlePlayerError(error: p0_2) {
+    private fun handlePlayerError(error: PlaybackException) {
         return
     }
 
-    private fun reportPlayerError(error: p0_2) {
+    private fun reportPlayerError(error: PlaybackException) {
         return
     }
 
-    private fun clearPlayerError(error: p0_2) {
+    private fun clearPlayerError(error: PlaybackException) {
         return
     }
 
@@ -97,11 +93,11 @@ internal class PlayerEventListener(
         return
     }
 
-    private fun handleMediaMetadata(metadata: j0_2) {
+    private fun handleMediaMetadata(metadata: MediaMetadata) {
         return
     }
 
-    private fun handlePlaylistMetadata(metadata: j0_2) {
+    private fun handlePlaylistMetadata(metadata: MediaMetadata) {
         return
     }
 
@@ -110,8 +106,8 @@ internal class PlayerEventListener(
     }
 
     private fun handleDiscontinuityDetail(
-        oldPosition: v0_2,
-        newPosition: v0_2,
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
         reason: Int
     ) {
         return
@@ -122,8 +118,8 @@ internal class PlayerEventListener(
     }
 
     private fun applyDiscontinuityDetail(
-        oldPosition: v0_2,
-        newPosition: v0_2,
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
         reason: Int
     ) {
         return
@@ -157,7 +153,7 @@ internal class PlayerEventListener(
         return
     }
 
-    private fun handleAudioAttributes(audioAttributes: d_2) {
+    private fun handleAudioAttributes(audioAttributes: AudioAttributes) {
         return
     }
 
@@ -165,7 +161,7 @@ internal class PlayerEventListener(
         return
     }
 
-    private fun applyAudioAttributes(audioAttributes: d_2) {
+    private fun applyAudioAttributes(audioAttributes: AudioAttributes) {
         return
     }
 
@@ -189,7 +185,7 @@ internal class PlayerEventListener(
         return
     }
 
-    private fun handleAvailableCommands(commands: s0_2) {
+    private fun handleAvailableCommands(commands: Player.Commands) {
         return
     }
 
@@ -197,7 +193,7 @@ internal class PlayerEventListener(
         return
     }
 
-    private fun applyAvailableCommands(commands: s0_2) {
+    private fun applyAvailableCommands(commands: Player.Commands) {
         return
     }
 
@@ -213,11 +209,11 @@ internal class PlayerEventListener(
         return
     }
 
-    private fun handleCueGroup(cueGroup: c_2) {
+    private fun handleCueGroup(cueGroup: CueGroup) {
         return
     }
 
-    private fun handleTimelineUpdate(timeline: f1_2, reason: Int) {
+    private fun handleTimelineUpdate(timeline: Timeline, reason: Int) {
         return
     }
 
@@ -225,31 +221,31 @@ internal class PlayerEventListener(
         return
     }
 
-    private fun applyTimelineUpdate(timeline: f1_2, reason: Int) {
+    private fun applyTimelineUpdate(timeline: Timeline, reason: Int) {
         return
     }
 
-    private fun applyCueGroup(cueGroup: c_2) {
+    private fun applyCueGroup(cueGroup: CueGroup) {
         return
     }
 
-    private fun handleTrackSelectionParameters(parameters: l1_2) {
+    private fun handleTrackSelectionParameters(parameters: TrackSelectionParameters) {
         return
     }
 
-    private fun handleDeviceInfo(deviceInfo: j) {
+    private fun handleDeviceInfo(deviceInfo: DeviceInfo) {
         return
     }
 
-    private fun applyTrackSelectionParameters(parameters: l1_2) {
+    private fun applyTrackSelectionParameters(parameters: TrackSelectionParameters) {
         return
     }
 
-    private fun handleTracks(tracks: n1_2) {
+    private fun handleTracks(tracks: Tracks) {
         return
     }
 
-    private fun applyDeviceInfo(deviceInfo: j) {
+    private fun applyDeviceInfo(deviceInfo: DeviceInfo) {
         return
     }
 
@@ -257,7 +253,7 @@ internal class PlayerEventListener(
         return
     }
 
-    private fun applyTracks(tracks: n1_2) {
+    private fun applyTracks(tracks: Tracks) {
         return
     }
 
@@ -265,15 +261,15 @@ internal class PlayerEventListener(
         return
     }
 
-    private fun handleVideoSize(videoSize: r1_2) {
+    private fun handleVideoSize(videoSize: VideoSize) {
         return
     }
 
-    private fun handleEvents(player: w0_2, events: t0_2) {
+    private fun handleEvents(player: Player, events: Player.Events) {
         return
     }
 
-    private fun applyVideoSize(videoSize: r1_2) {
+    private fun applyVideoSize(videoSize: VideoSize) {
         return
     }
 
@@ -313,23 +309,23 @@ internal class PlayerEventListener(
         return
     }
 
-    private fun handleMediaItemTransition(mediaItem: g0_2, reason: Int) {
+    private fun handleMediaItemTransition(mediaItem: MediaItem, reason: Int) {
         return
     }
 
-    private fun handleMediaMetadataUpdate(metadata: j0_2) {
+    private fun handleMediaMetadataUpdate(metadata: MediaMetadata) {
         return
     }
 
-    private fun handlePlaylistUpdate(metadata: j0_2) {
+    private fun handlePlaylistUpdate(metadata: MediaMetadata) {
         return
     }
 
-    private fun handleMetadataUpdate(metadata: l0_2) {
+    private fun handleMetadataUpdate(metadata: Metadata) {
         return
     }
 
-    override fun onAudioAttributesChanged(audioAttributes: d_2) {
+    override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
         val currentKind = this.kind
     }
 
@@ -337,7 +333,7 @@ internal class PlayerEventListener(
         val currentKind = this.kind
     }
 
-    override fun onAvailableCommandsChanged(availableCommands: s0_2) {
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
         val currentKind = this.kind
     }
 
@@ -345,7 +341,7 @@ internal class PlayerEventListener(
         val currentKind = this.kind
     }
 
-    override fun onDeviceInfoChanged(deviceInfo: j) {
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
         val currentKind = this.kind
     }
 
@@ -353,7 +349,7 @@ internal class PlayerEventListener(
         val currentKind = this.kind
     }
 
-    override fun onEvents(player: w0_2, events: t0_2) {
+    override fun onEvents(player: Player, events: Player.Events) {
         if (this.kind != 0) {
         } else if (events.containsAny(4, 5, 7, 0, 12, 11, 8, 9, 14)) {
             val seekBar = (this.owner as PlayerNotifier).handler
@@ -431,7 +427,7 @@ internal class PlayerEventListener(
         val currentKind = this.kind
     }
 
-    override fun onMediaItemTransition(mediaItem: g0_2?, reason: Int) {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         if (this.kind == 0) {
             return
         }
@@ -457,11 +453,11 @@ internal class PlayerEventListener(
         fragment.refresh()
     }
 
-    override fun onMediaMetadataChanged(mediaMetadata: j0_2) {
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
         val currentKind = this.kind
     }
 
-    override fun onMetadata(metadata: l0_2) {
+    override fun onMetadata(metadata: Metadata) {
         val currentKind = this.kind
     }
 
@@ -480,7 +476,7 @@ internal class PlayerEventListener(
         }
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: q0_2) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         val currentKind = this.kind
     }
 
@@ -492,7 +488,7 @@ internal class PlayerEventListener(
         val currentKind = this.kind
     }
 
-    override fun onPlayerError(error: p0_2) {
+    override fun onPlayerError(error: PlaybackException) {
         if (this.kind == 0) {
             return
         }
@@ -526,7 +522,7 @@ internal class PlayerEventListener(
         Toast.makeText(context, message, 1).show()
     }
 
-    override fun onPlayerErrorChanged(error: p0_2?) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
         val currentKind = this.kind
     }
 
@@ -534,11 +530,11 @@ internal class PlayerEventListener(
         val currentKind = this.kind
     }
 
-    override fun onPlaylistMetadataChanged(playlistMetadata: j0_2) {
+    override fun onPlaylistMetadataChanged(playlistMetadata: MediaMetadata) {
         val currentKind = this.kind
     }
 
-    override fun onPositionDiscontinuity(oldPosition: v0_2, newPosition: v0_2, reason: Int) {
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
         val currentKind = this.kind
     }
 
@@ -574,19 +570,19 @@ internal class PlayerEventListener(
         val currentKind = this.kind
     }
 
-    override fun onTimelineChanged(timeline: f1_2, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         val currentKind = this.kind
     }
 
-    override fun onTrackSelectionParametersChanged(parameters: l1_2) {
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
         val currentKind = this.kind
     }
 
-    override fun onTracksChanged(tracks: n1_2) {
+    override fun onTracksChanged(tracks: Tracks) {
         val currentKind = this.kind
     }
 
-    override fun onVideoSizeChanged(videoSize: r1_2) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
         val currentKind = this.kind
     }
 
@@ -594,7 +590,7 @@ internal class PlayerEventListener(
         val currentKind = this.kind
     }
 
-    override fun onCues(cueGroup: c_2) {
+    override fun onCues(cueGroup: CueGroup) {
         val currentKind = this.kind
     }
 }
