@@ -38,7 +38,7 @@ class SessionResult(@JvmField val resultCode: Int)
 
 interface ControllerListener : androidx.media3.common.Player.Listener {
     val service: SessionService
-    val session: SessionHandle
+    val session: androidx.media3.session.MediaSession
     fun onMediaButtonPreferencesChanged() {}
     fun onLayoutChanged() {}
     fun onSetLayout(controller: SessionController, layout: MediaItemList) = ResultFuture(SessionResult(-6))

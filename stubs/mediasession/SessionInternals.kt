@@ -13,20 +13,17 @@ import androidx.media3.common.Player
 import collect.ImmutableList
 import common.PlayerCommands
 import mediacompat.QueueEntry
-import mediaplayer.MediaEntry
+import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaSession
 import java.util.concurrent.Executor
 
-typealias SessionHandle = androidx.media3.session.MediaSession
-typealias ControllerHandle = androidx.media3.session.MediaController
-typealias ControllerFuture = com.google.common.util.concurrent.ListenableFuture<*>
-
 class SessionService {
-    fun removeSession(session: SessionHandle) {}
-    fun onUpdateNotificationInternal(session: SessionHandle, startInForegroundWhenPaused: Boolean) {}
+    fun removeSession(session: MediaSession) {}
+    fun onUpdateNotificationInternal(session: MediaSession, startInForegroundWhenPaused: Boolean) {}
 }
 
 class NotificationController(@JvmField val service: SessionService, @JvmField val mainExecutor: Executor) {
-    fun shouldUpdateNotification(session: SessionHandle) =
+    fun shouldUpdateNotification(session: MediaSession) =
         session.player.let { !it.currentTimeline.isEmpty && it.playbackState != Player.STATE_IDLE }
 }
 
@@ -85,7 +82,7 @@ class LegacySessionStub(@JvmField val sessionCompat: SessionCompat) {
 }
 
 object CompatConverter {
-    @JvmStatic fun toDescription(item: MediaEntry, bitmap: Bitmap?): MediaDescriptionCompat =
+    @JvmStatic fun toDescription(item: MediaItem, bitmap: Bitmap?): MediaDescriptionCompat =
         MediaDescriptionCompat.Builder().setMediaId(item.mediaId).setTitle(item.mediaMetadata.title).setIconBitmap(bitmap).build()
 }
 

@@ -3,12 +3,12 @@
 package sessiontasks
 
 import android.os.Bundle
-import mediasession.ControllerHandle
+import androidx.media3.session.MediaController
 import mediasession.NotificationController
 
 class CustomCommandTask(
     private val owner: NotificationController,
-    private val controller: ControllerHandle,
+    private val controller: MediaController,
     private val action: String,
     private val extras: Bundle,
 ) : Runnable {

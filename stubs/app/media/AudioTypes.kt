@@ -5,11 +5,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.media3.exoplayer.audio.AudioCapabilities
 import app.coroutine.AdapterHost
-import mediaplayer.AudioAttributesInfo
-
-typealias AudioTrackConfig = androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig
+import androidx.media3.common.AudioAttributes
 
 object AudioCapabilitySet {
-    @JvmStatic fun fromIntent(context: Context, intent: Intent, attributes: AudioAttributesInfo?, device: AdapterHost?): AudioCapabilities =
-        AudioCapabilities.getCapabilities(context, attributes ?: AudioAttributesInfo.DEFAULT, null)
+    @JvmStatic fun fromIntent(context: Context, intent: Intent, attributes: AudioAttributes?, device: AdapterHost?): AudioCapabilities =
+        AudioCapabilities.getCapabilities(context, attributes ?: AudioAttributes.DEFAULT, null)
 }

@@ -30,20 +30,21 @@ import com.yandex.mobile.ads.impl.i41
 import com.yandex.mobile.ads.impl.n10
 import com.yandex.mobile.ads.impl.vi0
 import com.yandex.mobile.ads.impl.zt0
-import concurrency.FutureWaiter
+import androidx.media3.common.MediaItem
+import androidx.media3.common.util.ConditionVariable
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.session.MediaController
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import dispatch.ListenerTask
-import futures.PendingFuture
-import futures.SettableResult
 import imageload.ImageCallback
 import mediacompat.QueueEntry
 import mediacompat.SessionImplCompat
-import mediaplayer.MediaEntry
 import mediasession.CompatConverter
 import mediasession.ConnectionState
 import mediasession.ConnectionStub
 import mediasession.ControllerCallback
-import mediasession.ControllerFuture
-import mediasession.ControllerHandle
 import mediasession.ControllerInfo
 import mediasession.ControllerListener
 import mediasession.ControllerTask
@@ -53,13 +54,11 @@ import mediasession.NotificationController
 import mediasession.PendingCommand
 import mediasession.QueueRefresher
 import mediasession.SessionConnector
-import mediasession.SessionHandle
 import mediasession.SessionImpl
 import mediasession.StateBinder
 import io.appmetrica.analytics.impl.D0
 import io.appmetrica.analytics.plugins.PluginErrorDetails
 import sessiontasks.CustomCommandTask
-import sync.Signal
 import util.Checks
 import util.Consumer
 import util.LogUtil
@@ -86,10 +85,10 @@ class DispatchRunnable(
      */
     constructor(
         controller: NotificationController,
-        session: SessionHandle,
+        session: androidx.media3.session.MediaSession,
         action: String,
         extras: Bundle,
-        callback: ControllerHandle,
+        callback: MediaController,
     ) : this(
         first = controller,
         second = action,
@@ -104,7 +103,7 @@ class DispatchRunnable(
                 val track = first as AudioTrack
                 val host = second as AdapterHost?
                 val handler = third as Handler
-                val finalizeHost = fourth as AudioTrackConfig
+                val finalizeHost = fourth as AudioSink.AudioTrackConfig
                 // The release bookkeeping below sits in finally, so it still runs if flush or
                 // release throws.
                 try {
@@ -233,14 +232,14 @@ class DispatchRunnable(
             18 -> runIfNotCancelled()
             19 -> {
                 val controller = first as NotificationController
-                val future = second as ControllerFuture
+                val future = second as ListenableFuture<*>
                 val cb = third as ControllerListener
-                val session = fourth as SessionHandle
+                val session = fourth as androidx.media3.session.MediaSession
                 try {
                     // A zero timeout means the future must already be done. If it is not done yet,
                     // or it was cancelled, failed or interrupted, the session is removed instead
                     // of getting a listener.
-                    val callback = future.get(0, TimeUnit.MILLISECONDS) as ControllerHandle
+                    val callback = future.get(0, TimeUnit.MILLISECONDS) as MediaController
                     if (controller.shouldUpdateNotification(session)) {
                         cb.service.onUpdateNotificationInternal(cb.session, false)
                     }
@@ -261,7 +260,7 @@ class DispatchRunnable(
                 val controller = first as NotificationController
                 val session = second as String
                 val extras = third as Bundle
-                val callback = fourth as ControllerHandle
+                val callback = fourth as MediaController
                 controller.mainExecutor.execute(CustomCommandTask(controller, callback, session, extras))
             }
             21 -> {
@@ -277,20 +276,20 @@ class DispatchRunnable(
                     // Entry i of mediaItemsWithMetadata is paired with entry i of
                     // notSelectedMediaItems, so both lists are expected to have the same length.
                     for (i in mediaItemsWithMetadata.indices) {
-                        val metadataFuture = mediaItemsWithMetadata[i] as PendingFuture?
+                        val metadataFuture = mediaItemsWithMetadata[i] as ListenableFuture<*>?
                         var bitmap: Bitmap? = null
                         if (metadataFuture != null) {
                             try {
                                 // If the bitmap fails or is cancelled, the error is logged and the
                                 // item is still queued without artwork.
-                                bitmap = FutureWaiter.getDone(metadataFuture) as Bitmap?
+                                bitmap = Futures.getDone(metadataFuture) as Bitmap?
                             } catch (e: CancellationException) {
                                 LogUtil.error("MediaSessionLegacyStub", "Failed to get bitmap", e)
                             } catch (e: ExecutionException) {
                                 LogUtil.error("MediaSessionLegacyStub", "Failed to get bitmap", e)
                             }
                         }
-                        val description = CompatConverter.toDescription(notSelectedMediaItems[i] as MediaEntry, bitmap)
+                        val description = CompatConverter.toDescription(notSelectedMediaItems[i] as MediaItem, bitmap)
                         val queueId = if (i == -1) -1L else i.toLong()
                         resultQueue.add(QueueEntry(null, description, queueId))
                     }
@@ -304,7 +303,7 @@ class DispatchRunnable(
                 val controller = first as SessionConnector
                 val futureResult = second as AtomicReference<Any?>
                 val controllerInfo = third as ControllerInfo
-                val callback = fourth as Signal
+                val callback = fourth as ConditionVariable
                 // The result is stored before the signal opens, so a waiter that wakes on the
                 // signal reads the stored value.
                 futureResult.set(controller.impl.onConnect(controllerInfo))
@@ -412,9 +411,9 @@ class DispatchRunnable(
             }
             24 -> {
                 val session = first as SessionImpl
-                val result = second as SettableResult
+                val result = second as SettableFuture<Any?>
                 val action = third as Consumer<Any?>
-                val future = fourth as PendingFuture
+                val future = fourth as ListenableFuture<*>
                 // A released session completes the result with null without running the action. An
                 // exception from the action is passed into the result instead of being thrown.
                 if (session.isReleased()) {

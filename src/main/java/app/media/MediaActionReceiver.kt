@@ -11,10 +11,10 @@ import audiocaps.CapabilitiesWatcher
 import events.IntentDispatcher
 import intents.IntentHandler
 import mediacompat.ControllerCompatImpl
-import mediaplayer.AudioAttributesInfo
-import mediaplayer.Timeline
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.Player
 import mediasession.LegacySessionStub
-import notification.PlayerNotifier
+import app.player2.PlayerNotifier
 import tasks.ContextTask
 import util.ExecutorHolder
 import util.PlayerUtil
@@ -35,7 +35,7 @@ class MediaActionReceiver(val target: Any?, val kind: Int) : BroadcastReceiver()
                         AudioCapabilitySet.fromIntent(
                             context,
                             intent,
-                            receiver.audioAttributes as AudioAttributesInfo?,
+                            receiver.audioAttributes as AudioAttributes?,
                             receiver.host as AdapterHost?,
                         )
                     )
@@ -57,7 +57,7 @@ class MediaActionReceiver(val target: Any?, val kind: Int) : BroadcastReceiver()
             3 -> {
                 val receiver = target as PlayerNotifier
                 val instanceId = receiver.instanceId
-                val player: Timeline? = receiver.player
+                val player: Player? = receiver.player
                 // A broadcast is ignored when there is no player, the notification is not started,
                 // or it carries another notifier's INSTANCE_ID. A broadcast without the extra
                 // falls back to this notifier's id, so it is accepted.
@@ -66,28 +66,28 @@ class MediaActionReceiver(val target: Any?, val kind: Int) : BroadcastReceiver()
                     // nothing.
                     when (intent.action) {
                         "androidx.media3.ui.notification.play" -> PlayerUtil.handlePlay(player)
-                        "androidx.media3.ui.notification.pause" -> if (player.isCommandAvailable(1)) {
+                        "androidx.media3.ui.notification.pause" -> if (player.isCommandAvailable(Player.COMMAND_PLAY_PAUSE)) {
                             player.pause()
                         }
-                        "androidx.media3.ui.notification.prev" -> if (player.isCommandAvailable(7)) {
+                        "androidx.media3.ui.notification.prev" -> if (player.isCommandAvailable(Player.COMMAND_SEEK_TO_PREVIOUS)) {
                             player.seekToPrevious()
                         }
-                        "androidx.media3.ui.notification.rewind" -> if (player.isCommandAvailable(11)) {
+                        "androidx.media3.ui.notification.rewind" -> if (player.isCommandAvailable(Player.COMMAND_SEEK_BACK)) {
                             player.seekBack()
                         }
-                        "androidx.media3.ui.notification.ffwd" -> if (player.isCommandAvailable(12)) {
+                        "androidx.media3.ui.notification.ffwd" -> if (player.isCommandAvailable(Player.COMMAND_SEEK_FORWARD)) {
                             player.seekForward()
                         }
-                        "androidx.media3.ui.notification.next" -> if (player.isCommandAvailable(9)) {
+                        "androidx.media3.ui.notification.next" -> if (player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT)) {
                             player.seekToNext()
                         }
                         "androidx.media3.ui.notification.stop" -> {
                             // Stopping and clearing the items are checked separately, so either
                             // one can run without the other.
-                            if (player.isCommandAvailable(3)) {
+                            if (player.isCommandAvailable(Player.COMMAND_STOP)) {
                                 player.stop()
                             }
-                            if (player.isCommandAvailable(20)) {
+                            if (player.isCommandAvailable(Player.COMMAND_CHANGE_MEDIA_ITEMS)) {
                                 player.clearMediaItems()
                             }
                         }

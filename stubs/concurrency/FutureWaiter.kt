@@ -1,4 +1,0 @@
-// Stand-in for Guava's Futures under a shrunk name (getDone).
-package concurrency
-
-typealias FutureWaiter = com.google.common.util.concurrent.Futures
