@@ -1,9 +1,7 @@
-// Stand-ins for kotlinx.coroutines internals: job nodes, the tracking job and the uncaught-exception handler.
+// Stand-ins for kotlinx.coroutines internals: job nodes and the uncaught-exception handler.
 package app.jobs
 
 import kotlin.coroutines.CoroutineContext
-
-typealias TrackingJob = kotlinx.coroutines.Job
 
 interface JobNode
 

@@ -1,7 +1,5 @@
-// The Play services task under a shrunk name, and Guava's to-string value entry.
+// Guava's to-string value entry under a shrunk name.
 package app.results
-
-typealias TaskResult = com.google.android.gms.tasks.Task<Any?>
 
 class ValueEntry(@JvmField val kind: Int) {
     @JvmField var next: ValueEntry? = null

@@ -4,5 +4,5 @@ package app.tokens
 import kotlin.coroutines.intrinsics.intercepted
 
 object TypeTokens {
-    @JvmStatic fun intercepted(task: app.suspend.SuspendedTask) = task.intercepted()
+    @JvmStatic fun intercepted(task: kotlin.coroutines.Continuation<Any?>) = task.intercepted()
 }

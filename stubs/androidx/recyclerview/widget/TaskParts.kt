@@ -1,8 +1,5 @@
-// Stand-ins for RecyclerView's shrunk internals (AsyncListDiffer, ItemTouchHelper) and its served types. No job reaches them.
+// Stand-ins for RecyclerView's shrunk internals (AsyncListDiffer, ItemTouchHelper). No job reaches them.
 package androidx.recyclerview.widget
-
-typealias m2_2 = RecyclerView.ViewHolder
-typealias o1_2 = RecyclerView.ItemAnimator
 
 class h_2(@JvmField val a: ListUpdateCallback) {
     @JvmField var e: List<Any?>? = null

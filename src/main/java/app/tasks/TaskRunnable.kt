@@ -16,22 +16,20 @@ import androidx.fragment.app.x1_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.h_2
 import androidx.recyclerview.widget.j0_2
-import androidx.recyclerview.widget.m2_2
 import androidx.recyclerview.widget.o0_2
-import androidx.recyclerview.widget.o1_2
 import androidx.recyclerview.widget.t_2
 import androidx.room.u0_2
 import app.browser.BrowserService
-import app.browser.SessionTokenHolder
+import android.support.v4.media.session.MediaSessionCompat
 import app.callbacks.CallbackHolder
-import app.callbacks.CompleteListener
+import com.google.android.gms.tasks.OnCompleteListener
 import app.callbacks.FailureListener
-import app.callbacks.SuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 import app.checks.Threads
-import app.concurrent.FutureUtils
+import com.google.common.util.concurrent.Futures
 import app.constraints.ConstraintsTracker
 import app.context.ArgsHolder
-import app.context.CategoryQuery
+import androidx.work.impl.model.WorkSpec
 import app.contexts.EmptyContext
 import app.coroutine.AdapterHost
 import app.dispatch.DispatchHelper
@@ -52,13 +50,13 @@ import app.extraction.SessionGate
 import app.extraction.SessionNotifier
 import app.extraction.VerifyTask
 import app.fonts.FontCallback
-import app.futures.InternalFuture
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess
 import app.hardware.HardwareConfigState
-import app.holder.ValueConsumer
+import androidx.core.util.Consumer
 import app.jobs.ExceptionHandlers
 import app.jobs.JobController
 import app.jobs.JobNode
-import app.jobs.TrackingJob
+import kotlinx.coroutines.Job
 import app.keys.WorkKeys
 import app.logging.Logger
 import app.media.BrowserServiceState
@@ -68,12 +66,12 @@ import app.recreate.LifecycleCallbacks
 import app.recreate.RecreatorMethods
 import app.requests.FirstFrameListener
 import app.requests.RequestTracker
-import app.results.TaskResult
+import com.google.android.gms.tasks.Task
 import app.results.ValueEntry
 import app.scheduling.DelayedScheduler
 import app.signals.SignalsCallback
 import app.sliders.SliderView
-import app.suspend.SuspendedTask
+import kotlin.coroutines.Continuation
 import app.text.ToStringBuilder
 import app.tokens.TypeTokens
 import app.tracking.Tracking
@@ -140,10 +138,10 @@ class TaskRunnable : Runnable {
                 val callback = this.second as ResultCallback
                 val future = this.first as Future<*>
                 var failure: Throwable? = null
-                // A failed InternalFuture is reported straight from its stored Failure without
+                // A failed InternalFutureFailureAccess is reported straight from its stored Failure without
                 // calling getDone. Any other future, or one that hasn't failed, goes through
                 // getDone below.
-                if (future is InternalFuture) {
+                if (future is InternalFutureFailureAccess) {
                     val baseFuture = future as BaseFuture
                     if (baseFuture is TrustedBaseFuture) {
                         val value = baseFuture.value
@@ -158,7 +156,7 @@ class TaskRunnable : Runnable {
                 }
                 val result: Any?
                 try {
-                    result = FutureUtils.getDone(future)
+                    result = Futures.getDone(future)
                 } catch (e: ExecutionException) {
                     // The ExecutionException wrapper is unwrapped, so the callback sees the task's
                     // own exception.
@@ -189,7 +187,7 @@ class TaskRunnable : Runnable {
             }
             2 -> {
                 val vh = this.first as j0_2
-                val viewHolder: m2_2 = vh.e
+                val viewHolder: RecyclerView.ViewHolder = vh.e
                 val rv = this.second as o0_2
                 val recyclerView: RecyclerView? = rv.r
                 // Nothing happens if the RecyclerView is gone or detached, if `vh.k` is set, or if
@@ -198,7 +196,7 @@ class TaskRunnable : Runnable {
                 if (recyclerView != null && recyclerView.isAttachedToWindow && !vh.k &&
                     viewHolder.absoluteAdapterPosition != -1
                 ) {
-                    val ani: o1_2? = rv.r.itemAnimator
+                    val ani: RecyclerView.ItemAnimator? = rv.r.itemAnimator
                     if (ani == null || !ani.isRunning) {
                         val ps = rv.p
                         val size = ps.size
@@ -296,7 +294,7 @@ class TaskRunnable : Runnable {
             }
             8 -> {
                 val state = this.second as BrowserServiceState
-                val holder = this.first as SessionTokenHolder
+                val holder = this.first as MediaSessionCompat.Token
                 val pending = state.pendingExtras as ArrayList<Bundle>
                 // Every pending Bundle gets the session binder before the list is cleared. The
                 // list is cleared even when no binder is available, so those bundles never receive
@@ -410,7 +408,7 @@ class TaskRunnable : Runnable {
                 (this.second as JobController).handleNode(this.first as JobNode)
             }
             13 -> {
-                TypeTokens.intercepted(this.first as SuspendedTask)
+                TypeTokens.intercepted(this.first as Continuation<Any?>)
                     .resumeWith(Result.failure(this.second as Throwable))
             }
             14 -> {
@@ -441,7 +439,7 @@ class TaskRunnable : Runnable {
                 }
             }
             16 -> {
-                (this.first as ValueConsumer).accept(this.second)
+                (this.first as Consumer<Any?>).accept(this.second)
             }
             17 -> {
                 var calls = 0
@@ -462,7 +460,7 @@ class TaskRunnable : Runnable {
                 DispatchHelper.dispatch(atom.dispatcher, atom, this)
             }
             18 -> {
-                val query = this.first as CategoryQuery
+                val query = this.first as WorkSpec
                 WorkLogger
                     .get()
                     .debug(DelayedScheduler.TAG, "Scheduling work " + query.id)
@@ -514,11 +512,11 @@ class TaskRunnable : Runnable {
 
     private fun deliverResult() {
         val delRetInfo = this.second as CallbackHolder
-        var listener: CompleteListener
+        var listener: OnCompleteListener<Any?>
         // The listener is read and called while holding the lock, so the callback runs under it.
         synchronized(delRetInfo.lock) {
-            listener = delRetInfo.listener as CompleteListener
-            listener.onComplete(this.first as TaskResult)
+            listener = delRetInfo.listener as OnCompleteListener<Any?>
+            listener.onComplete(this.first as Task<Any?>)
             return
         }
     }
@@ -527,7 +525,7 @@ class TaskRunnable : Runnable {
         val delRetInfo = this.second as CallbackHolder
         synchronized(delRetInfo.lock) {
             val listener = delRetInfo.listener as FailureListener
-            listener.onFailure((this.first as TaskResult).getException())
+            listener.onFailure((this.first as Task<Any?>).getException())
             return
         }
     }
@@ -535,15 +533,15 @@ class TaskRunnable : Runnable {
     private fun deliverSuccess() {
         val delRetInfo = this.second as CallbackHolder
         synchronized(delRetInfo.lock) {
-            val listener = delRetInfo.listener as SuccessListener
-            listener.onSuccess((this.first as TaskResult).getResult())
+            val listener = delRetInfo.listener as OnSuccessListener<Any?>
+            listener.onSuccess((this.first as Task<Any?>).getResult())
             return
         }
     }
 
     private fun putEntry() {
         val pm = this.second as ConstraintsTracker
-        val newRequest: CategoryQuery? = pm.runtime.workSpecs.getWorkSpec(this.first as String)
+        val newRequest: WorkSpec? = pm.runtime.workSpecs.getWorkSpec(this.first as String)
         // Only specs that have constraints are tracked. A spec that is missing or has no
         // constraints is ignored.
         if (newRequest != null && newRequest.hasConstraints()) {
@@ -551,7 +549,7 @@ class TaskRunnable : Runnable {
             // maps stay in step.
             synchronized (pm.lock) {
                 pm.specs.put(WorkKeys.keyOf(newRequest), newRequest)
-                val job: TrackingJob = Tracking.listen(
+                val job: Job = Tracking.listen(
                     pm.trackers,
                     newRequest,
                     (pm.taskExecutor as TaskExecutor).dispatcher,
