@@ -7,7 +7,7 @@ abstract class AdCallbacks
 class CompletionRunnable(
     private val runner: workers.WorkerRunner,
     private val started: java.util.concurrent.atomic.AtomicBoolean,
-    private val handle: jobs.JobHandle,
+    private val handle: kotlinx.coroutines.Job,
     private val finished: java.util.concurrent.atomic.AtomicBoolean,
     private val kind: Int,
 ) : Runnable {

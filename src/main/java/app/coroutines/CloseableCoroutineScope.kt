@@ -1,21 +1,20 @@
 package app.coroutines
 
-import context.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 
-import jobs.CoroutineScopeHolder
-import jobs.JobHandle
-import jobs.JobKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
-class CloseableCoroutineScope(coroutineContext: ExecutionContext) : AutoCloseable,
-    CoroutineScopeHolder {
-    override val coroutineContext: ExecutionContext = coroutineContext
+class CloseableCoroutineScope(coroutineContext: CoroutineContext) : AutoCloseable,
+    CoroutineScope {
+    override val coroutineContext: CoroutineContext = coroutineContext
 
     /**
      * Close only cancels the job. If the context holds no job, close does nothing.
      */
     override fun close() {
         // Cancels the job held in this context, if there is one
-        val job = coroutineContext.get(JobKey.INSTANCE) as JobHandle?
+        val job = coroutineContext.get(Job)
         job?.cancel(null)
     }
 }

@@ -14,7 +14,7 @@ class CloseableRegistry {
     @Volatile
     var closed = false
 
-    val lock = RegistryLock()
+    val lock = Any()
 
     fun register(closeable: AutoCloseable) {
         // closed is volatile and is read without the lock, so a registration after close is closed

@@ -3,11 +3,11 @@ package app.navigation
 import android.content.Context
 import android.util.AttributeSet
 import com.dalbebex.RadioUrl.R
-import navcore.Destination
-import navcore.FloatingDestination
-import navcore.Navigator
+import androidx.navigation.NavDestination
+import androidx.navigation.FloatingWindow
+import androidx.navigation.Navigator
 
-class DialogFragmentDestination(navigator: Navigator) : Destination(navigator), FloatingDestination {
+class DialogFragmentDestination(navigator: Navigator<*>) : NavDestination(navigator), FloatingWindow {
 
     var className: String? = null
 

@@ -3,10 +3,10 @@ package app.navigation
 import android.content.Context
 import android.util.AttributeSet
 import com.dalbebex.RadioUrl.R
-import navcore.Destination
-import navcore.Navigator
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
 
-class FragmentDestination(navigator: Navigator) : Destination(navigator) {
+class FragmentDestination(navigator: Navigator<*>) : NavDestination(navigator) {
 
     var className: String? = null
 

@@ -1,6 +1,7 @@
 package app.pager
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import java.util.Locale
 import state.BlockState
 import state.IndexState
@@ -10,9 +11,9 @@ class PagerPageListener private constructor(
 	private val mode: Int,
 	private val target: Any,
 	var config: Any?,
-) : BasePageListener() {
+) : ViewPager2.OnPageChangeCallback() {
 
-	constructor(layoutManager: PagerLayoutManager) : this(0, layoutManager, null)
+	constructor(layoutManager: LinearLayoutManager) : this(0, layoutManager, null)
 
 	constructor(blockId: String, config: BlockState) : this(1, blockId, config)
 

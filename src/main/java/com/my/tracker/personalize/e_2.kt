@@ -19,7 +19,7 @@ import com.vungle.ads.internal.protos.Sdk
 import com.vungle.ads.l_2
 
 import jobs.AsyncJob
-import jobs.JobHandle
+import kotlinx.coroutines.Job
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -77,7 +77,7 @@ class e_2 : Runnable {
                 val runner = d as WorkerRunner
                 val job = c as AsyncJob
                 val firstFlag = e as AtomicBoolean
-                val handle = f as JobHandle
+                val handle = f as Job
                 val secondFlag = g as AtomicBoolean
                 // The listener runs on DirectExecutor, so it runs on whichever thread completes
                 // the job's future.

@@ -1,4 +1,0 @@
-// Stand-in for the shrunk name of Kotlin's CoroutineContext, joined to it.
-package context
-
-typealias ExecutionContext = kotlin.coroutines.CoroutineContext
