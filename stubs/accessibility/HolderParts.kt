@@ -1,7 +1,5 @@
-// androidx.core's node info (joined) and stand-ins for its platform node providers (package-private there).
+// Stand-ins for androidx.core's platform node providers (package-private there).
 package accessibility
-
-typealias NodeInfo = androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 open class NodeProviderBase(compat: Any)
 

@@ -1,8 +1,5 @@
-// OkHttp's call and callback under Holder's names (joined), and a shrunk once-only pending result.
+// A shrunk once-only pending result.
 package http
-
-typealias Call = okhttp3.Call
-typealias Callback = okhttp3.Callback
 
 class PendingResult {
     @JvmField val lock = Any()

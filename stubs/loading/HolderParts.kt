@@ -3,7 +3,6 @@ package loading
 
 import androidx.media3.exoplayer.upstream.Loader
 import java.io.IOException
-import retry.RetryDecision
 
 interface LoadTask
 
@@ -11,9 +10,9 @@ interface LoadCallback {
     fun onLoadStarted(task: LoadTask, elapsedMs: Long, loadMs: Long, retryCount: Int)
     fun onLoadCompleted(task: LoadTask, elapsedMs: Long, loadMs: Long)
     fun onLoadCanceled(task: LoadTask, elapsedMs: Long, loadMs: Long, released: Boolean)
-    fun onLoadError(task: LoadTask, elapsedMs: Long, loadMs: Long, error: IOException, errorCount: Int): RetryDecision
+    fun onLoadError(task: LoadTask, elapsedMs: Long, loadMs: Long, error: IOException, errorCount: Int): Loader.LoadErrorAction
 }
 
 object TaskLoader {
-    @JvmField val NO_RETRY: RetryDecision = Loader.DONT_RETRY
+    @JvmField val NO_RETRY: Loader.LoadErrorAction = Loader.DONT_RETRY
 }

@@ -1,27 +1,22 @@
-// Stand-ins for kotlinx.serialization internals that CommonUtils.createJavaType names: the
-// serializer type, the polymorphic serializer of interfaces (served), the element classifier of a
-// type's arguments and the serializer caches. No job reaches the caches: plain bodies that find nothing.
+// Stand-ins for kotlinx.serialization internals that CommonUtils.createJavaType names: the element
+// classifier of a type's arguments and the serializer caches. No job reaches the caches: plain bodies that find nothing.
 package serialization
 
 import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.PolymorphicSerializer
-
-typealias Serializer = KSerializer<*>
-typealias InterfaceSerializer = PolymorphicSerializer<Any>
 
 class ArgumentClassifierProvider(private val types: List<KType>, private val index: Int) : () -> KClassifier? {
     override fun invoke() = types[index].classifier
 }
 
 class ClassCache {
-    fun get(kClass: KClass<*>): Serializer? = null
+    fun get(kClass: KClass<*>): KSerializer<*>? = null
 }
 
 class ParametrizedCache {
-    fun get(kClass: KClass<*>, types: List<KType>): Result<Serializer?> = Result.success(null)
+    fun get(kClass: KClass<*>, types: List<KType>): Result<KSerializer<*>?> = Result.success(null)
 }
 
 object SerializerCaches {

@@ -1,9 +1,7 @@
-// androidx.sqlite's program (joined) and its query contract as Room's query implements it here (no arg count).
+// androidx.sqlite's query contract as Room's query implements it here (no arg count).
 package sql
-
-typealias SqlProgram = androidx.sqlite.db.SupportSQLiteProgram
 
 interface SqlQuery {
     fun getSql(): String
-    fun bindTo(program: SqlProgram)
+    fun bindTo(program: androidx.sqlite.db.SupportSQLiteProgram)
 }

@@ -100,7 +100,7 @@ class ConnectionSpecBuilder {
      * Names are converted in order and passed on, so setCipherSuites applies the same checks,
      * including rejecting an empty list.
      */
-    public fun cipherSuites(vararg cipherSuites: on.CipherSuite) {
+    public fun cipherSuites(vararg cipherSuites: okhttp3.CipherSuite) {
         if (this.enabled) {
             val arrayList = ArrayList<String>(cipherSuites.size)
             for (cipherSuite in cipherSuites) arrayList.add(cipherSuite.javaName)
@@ -183,7 +183,7 @@ class ConnectionSpecBuilder {
     /**
      * Like cipherSuites, an empty list is rejected by setTlsVersions.
      */
-    public fun tlsVersions(vararg tlsVersions: on.TlsVersion) {
+    public fun tlsVersions(vararg tlsVersions: okhttp3.TlsVersion) {
         if (this.enabled) {
             val arrayList = ArrayList<String>(tlsVersions.size)
             for (tlsVersion in tlsVersions) arrayList.add(tlsVersion.javaName)

@@ -1,6 +1,6 @@
 package app.holder
 
-import accessibility.NodeInfo
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import accessibility.NodeProviderApi26
 import accessibility.NodeProviderBase
 import android.content.ClipData
@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import annotations.ArgumentVisitor
 import annotations.ArrayVisitor
-import async.Resumable
+import kotlin.coroutines.Continuation
 import classdata.ClassDataSource
 import classdata.ClassRecord
 import com.bumptech.glide.c_2
@@ -34,9 +34,9 @@ import app.core.ReviewDispatcher
 import app.radio.Dispatcher
 import flags.DownloadFlags
 import fonts.FontFamilyTable
-import http.Call
-import http.Callback
-import http.HttpResponse
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import http.PendingResult
 import java.io.IOException
 import java.net.ConnectException
@@ -45,7 +45,6 @@ import java.net.UnknownHostException
 import java.util.ConcurrentModificationException
 import java.util.concurrent.locks.ReentrantLock
 import json.ResponseAdapter
-import lazies.LazyValue
 import literals.ClassLiteral
 import loading.LoadCallback
 import loading.LoadTask
@@ -62,10 +61,10 @@ import app.net.ContentType
 import network.appContext
 import org.json.JSONException
 import org.json.JSONObject
-import requests.RequestError
+import com.android.volley.VolleyError
 import requests.RetryHandler
 import results.ResultListener
-import retry.RetryDecision
+import androidx.media3.exoplayer.upstream.Loader
 import review.CategoryQuery
 import review.Environment
 import review.ReviewGraph
@@ -75,10 +74,10 @@ import review.ReviewSteps
 import schedulers.NoOpAction
 import schedulers.WorkSchedulers
 import scopes.ScopeTable
-import search.QueryTextListener
+import androidx.appcompat.widget.SearchView
 import serial.SerialModules
 import sizing.ExtendedSize
-import sql.SqlProgram
+import androidx.sqlite.db.SupportSQLiteProgram
 import sql.SqlQuery
 import sqlquery.ApiKeyHolder
 import radio.search.StationSearcher
@@ -90,7 +89,7 @@ import tasks.CallbackRunner
 import templates.Template
 import templating.TemplateSource
 import threads.ThreadPoolHolder
-import timeouts.RetryLimits
+import com.android.volley.RetryPolicy
 import timesync.DownloadState
 import typography.TypefaceProvider
 import types.TypeRef
@@ -108,12 +107,12 @@ class Holder(
     @JvmField val kind: Int,
 ) : ContentQuery,
     ExtendedSize,
-    RetryLimits,
+    RetryPolicy,
     AppOpenAdLoadListener,
     Callback,
     ClassDataSource,
     ContentPayload,
-    QueryTextListener,
+    SearchView.OnQueryTextListener,
     LoadCallback,
     RetryHandler,
     LockAccess,
@@ -135,7 +134,7 @@ class Holder(
 
     override fun getPaddingEnd(): Int = (target as ExtendedFloatingActionButton).extendedPaddingEnd
 
-    override fun retry(error: RequestError) {
+    override fun retry(error: VolleyError) {
         Logger.shared.log((target as StationSearcher).tag)
         error.toString()
         LogFlusher.flush()
@@ -155,7 +154,7 @@ class Holder(
 
     override fun getPaddingStart(): Int = (target as ExtendedFloatingActionButton).extendedPaddingStart
 
-    override fun onLoadError(task: LoadTask, elapsedMs: Long, loadMs: Long, error: IOException, errorCount: Int): RetryDecision {
+    override fun onLoadError(task: LoadTask, elapsedMs: Long, loadMs: Long, error: IOException, errorCount: Int): Loader.LoadErrorAction {
         (target as DownloadState).callback.fail(error)
         // Load errors are never retried; the failure goes straight to the download callback.
         return TaskLoader.NO_RETRY
@@ -166,7 +165,7 @@ class Holder(
 
     override fun getFlags(): Int = (target as ContentInfo).flags
 
-    constructor(s: String, continuation: Resumable) : this(continuation, 7)
+    constructor(s: String, continuation: Continuation<ContentType>) : this(continuation, 7)
 
     override fun visitClassLiteral(name: Identifier?, value: ClassLiteral?) {}
 
@@ -187,7 +186,7 @@ class Holder(
             ReviewModule.instance ?: ReviewModule(context).also { ReviewModule.instance = it }
         }
         // Reading value forces the lazily built graph.
-        val graph = (module.graph as LazyValue).value as ReviewGraph
+        val graph = (module.graph as Lazy<*>).value as ReviewGraph
         val params = ReviewParams(graph.params.value as Map<*, *>)
         val repository = graph.repository
         val runner = CallbackRunner(16, repository, params)
@@ -273,7 +272,7 @@ class Holder(
         return null
     }
 
-    override fun bindTo(program: SqlProgram) {
+    override fun bindTo(program: SupportSQLiteProgram) {
         val query = target as ApiKeyHolder
         val length = query.bindingTypes.size
         // Binding slots are 1-based, so slot 0 of every array is skipped and each array is indexed
@@ -325,7 +324,7 @@ class Holder(
             e.message
             LogFlusher.flushError()
         }
-        (target as Resumable).resumeWith(Result.failure(e))
+        (target as Continuation<ContentType>).resumeWith(Result.failure(e))
     }
 
     override fun onQueryTextChange(s: String?): Boolean {
@@ -342,8 +341,8 @@ class Holder(
 
     override fun onQueryTextSubmit(s: String?): Boolean = false
 
-    override fun onResponse(call: Call, response: HttpResponse) {
-        val continuation = target as Resumable
+    override fun onResponse(call: Call, response: Response) {
+        val continuation = target as Continuation<ContentType>
         try {
             // use closes the response on every path, including when parsing throws.
             response.use {
@@ -471,7 +470,7 @@ class Holder(
         (target as ReentrantLock).unlock()
     }
 
-    fun createSpan(virtualViewId: Int): NodeInfo? = null
+    fun createSpan(virtualViewId: Int): AccessibilityNodeInfoCompat? = null
 
     @Suppress("kotlin:S1172")
     fun performAction(
@@ -485,5 +484,5 @@ class Holder(
         value: String,
     ): Any = (target as ResponseAdapter).decode(Serializers.serializerFor(SerialModules.root, type), value) as Any
 
-    fun findFocus(focus: Int): NodeInfo? = null
+    fun findFocus(focus: Int): AccessibilityNodeInfoCompat? = null
 }

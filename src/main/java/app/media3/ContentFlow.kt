@@ -1,7 +1,7 @@
 package app.media3
 
-import flow.Collector
 import flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import socket.CoroutineBlock
 import pipeline.PipelineStage
@@ -21,12 +21,12 @@ import java.nio.charset.Charset
  * and the requested type is a [Flow]; otherwise null is passed on.
  */
 internal class ContentFlow(
-  private val upstream: Collector,
+  private val upstream: FlowCollector<Any?>,
   private val converter: ContentSource,
   private val charset: Charset,
   private val typeInfo: TypeDescriptor,
   private val extra: Any?,
-) : Collector {
+) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     // Every emitted value must be a ContentExtension. Anything else throws ClassCastException.
     val extension = value as ContentExtension

@@ -58,10 +58,10 @@ import expressions.Expression
 import expressions.FunctionDef
 import expressions.ValueType
 import failures.ReflectionError
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
-import http.HttpRoute
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import okhttp3.Route
 import inputcontent.PlatformInputContent
 import io.appmetrica.analytics.impl.io_2
 import java.io.IOException
@@ -98,9 +98,9 @@ import reflection.Property2
 import reflection.ReflectFunction
 import resnames.ResourceNames
 import sqlhelper.OpenHelper
-import sqlite.SqlConnection
-import sqlite.SqlDriver
-import storage.DatabaseConnection
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteDriver
+import androidx.room.driver.SupportSQLiteConnection
 import stubs.FunctionStub
 import tabbar.TabsController
 import tabs.TabReselectedListener
@@ -127,8 +127,8 @@ class Dispatcher(@JvmField val target: Any?, @JvmField val variant: Int) :
     MenuCallback,
     TabSelectedListener,
     TabReselectedListener,
-    HttpCallback,
-    SqlDriver,
+    Callback,
+    SQLiteDriver,
     DescriptorCopier,
     DescriptorVisitor<Any?, Unit>,
     ValueTransform<Any?, String> {
@@ -316,8 +316,8 @@ class Dispatcher(@JvmField val target: Any?, @JvmField val variant: Int) :
 
     @Suppress("UNCHECKED_CAST")
     @Synchronized
-    fun removeRoute(route: HttpRoute) {
-        (target as LinkedHashSet<HttpRoute>).remove(route)
+    fun removeRoute(route: Route) {
+        (target as LinkedHashSet<Route>).remove(route)
     }
 
     fun evaluate(expr: Expression): Any? {
@@ -495,17 +495,17 @@ class Dispatcher(@JvmField val target: Any?, @JvmField val variant: Int) :
         return visitFunction(descriptor, data)
     }
 
-    override fun onFailure(call: HttpCall, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         (target as HttpRequestTask).handleFailure(e)
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         (target as HttpRequestTask).handleResponse(response)
     }
 
-    override fun open(fileName: String): SqlConnection {
+    override fun open(fileName: String): SQLiteConnection {
         // fileName is not used, and every call opens the helper's writable database.
-        return DatabaseConnection((target as OpenHelper).getWritableDatabase())
+        return SupportSQLiteConnection((target as OpenHelper).getWritableDatabase())
     }
 
     override fun setHiddenEverywhere(): DescriptorCopier {

@@ -53,7 +53,7 @@ import media.AnyMediaFilter
 import media.ImageFilter
 import media.MediaFilter
 import mime.MimeType
-import modules.SerializerModule
+import kotlinx.serialization.modules.SerializersModule
 import names.Name
 import org.json.JSONArray
 import org.json.JSONObject
@@ -68,13 +68,13 @@ import resolve.OverridingUtil
 import schema.ForeignKeyEntry
 import schema.IndexInfo
 import serialization.ArgumentClassifierProvider
-import serialization.InterfaceSerializer
-import serialization.Serializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import serialization.SerializerCaches
 import signature.MemberSignature
-import sparse.SparseObjectArray
-import sqlite.SqlConnection
-import sqlite.SqlStatement
+import android.util.SparseArray
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import statements.Statement
 import storage.InsertStatements
 import storedvalues.ArrayValue
@@ -301,7 +301,7 @@ abstract class CommonUtils {
             )
         }
 
-        fun readForeignKeys(c: SqlStatement): List<ForeignKeyEntry> {
+        fun readForeignKeys(c: SQLiteStatement): List<ForeignKeyEntry> {
             val idColumnIndex = columnIndexOf(c, "id")
             val seqColumnIndex = columnIndexOf(c, "seq")
             val fromColumnIndex = columnIndexOf(c, "from")
@@ -322,7 +322,7 @@ abstract class CommonUtils {
             }.sorted()
         }
 
-        fun readIndexInfo(c: SqlConnection, name: String, unique: Boolean): IndexInfo? = c.prepare(
+        fun readIndexInfo(c: SQLiteConnection, name: String, unique: Boolean): IndexInfo? = c.prepare(
             "PRAGMA index_xinfo(`$name`)"
         ).use { cursor ->
             val seqnoColumnIndex = columnIndexOf(cursor, "seqno")
@@ -425,10 +425,10 @@ abstract class CommonUtils {
         }
 
         fun createJavaType(
-            returntypeclass: SerializerModule,
+            returntypeclass: SerializersModule,
             container: KType,
             mutable: Boolean
-        ): Serializer? {
+        ): KSerializer<*>? {
             val kotlinClass = kClassOf(container)
             val isContainerMarkedNull = container.isMarkedNullable
             val hasArguments = container.arguments
@@ -468,7 +468,7 @@ abstract class CommonUtils {
             val resultType = if (typeName.isEmpty()) {
                 compiledSerializerOrNull(kotlinClass) ?: run {
                     returntypeclass.getContextual(kotlinClass, emptyList())
-                        ?: if (isInterface(kotlinClass)) InterfaceSerializer(kotlinClass) else null
+                        ?: if (isInterface(kotlinClass)) PolymorphicSerializer(kotlinClass) else null
                 }
             } else {
                 // If any type argument has no serializer, the whole type gets none.
@@ -479,7 +479,7 @@ abstract class CommonUtils {
                     ArgumentClassifierProvider(typeName, 0)
                 ) ?: run {
                     returntypeclass.getContextual(kotlinClass, argumentSerializers)
-                        ?: if (isInterface(kotlinClass)) InterfaceSerializer(kotlinClass) else null
+                        ?: if (isInterface(kotlinClass)) PolymorphicSerializer(kotlinClass) else null
                 }
             }
 
@@ -890,9 +890,9 @@ abstract class CommonUtils {
             if (view is Releasable) {
                 return view
             }
-            var releasables = view.getTag(R.id.div_releasable_list) as? SparseObjectArray
+            var releasables = view.getTag(R.id.div_releasable_list) as? SparseArray<Any?>
             if (releasables == null) {
-                releasables = SparseObjectArray(0)
+                releasables = SparseArray<Any?>(0)
                 view.setTag(R.id.div_releasable_list, releasables)
             }
             // Slot 0 of the view tag holds a single CompositeReleasable, which is created once and
