@@ -12,7 +12,7 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
 import on.c0_2
 import on.d0_2
-import on.f0_2
+import okhttp3.Request
 import query.QueryCallback
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -39,27 +39,27 @@ fun createHttpClient(): d0_2 {
         // The cast always succeeds because the array holds only a SystemTrustManager.
         val trustManager = trustManagers[0] as X509TrustManager
         // A changed TLS setup drops the cached route database
-        if (socketFactory != builder.p || trustManager != builder.q) {
-            builder.B = null
+        if (socketFactory != builder.sslSocketFactoryOrNull || trustManager != builder.x509TrustManagerOrNull) {
+            builder.routeDatabase = null
         }
-        builder.p = socketFactory
-        builder.v = xn.n_2.a.b(trustManager)
-        builder.q = trustManager
+        builder.sslSocketFactoryOrNull = socketFactory
+        builder.certificateChainCleaner = xn.n_2.a.b(trustManager)
+        builder.x509TrustManagerOrNull = trustManager
         val hostnameVerifier = AppHostnameVerifier()
-        if (hostnameVerifier != builder.t) {
-            builder.B = null
+        if (hostnameVerifier != builder.hostnameVerifier) {
+            builder.routeDatabase = null
         }
-        builder.t = hostnameVerifier
+        builder.hostnameVerifier = hostnameVerifier
         // Every timeout here is 20 seconds except the one set to 30.
         val unit = TimeUnit.SECONDS
-        builder.b(20L, unit)
-        builder.c(20L, unit)
-        builder.z = pn.a_2.b(20L, unit)
-        builder.w = pn.a_2.b(30L, unit)
-        builder.f = true
-        builder.h = true
-        builder.i = true
-        builder.a(RequestInterceptor())
+        builder.connectTimeout(20L, unit)
+        builder.readTimeout(20L, unit)
+        builder.writeTimeout = pn.a_2.b(20L, unit)
+        builder.callTimeout = pn.a_2.b(30L, unit)
+        builder.retryOnConnectionFailure = true
+        builder.followRedirects = true
+        builder.followSslRedirects = true
+        builder.addInterceptor(RequestInterceptor())
         d0_2(builder)
     } catch (e: Exception) {
         zo.b_2.a.h("x")
@@ -67,10 +67,10 @@ fun createHttpClient(): d0_2 {
         zo.a_2.c()
         val builder = c0_2()
         val unit = TimeUnit.SECONDS
-        builder.b(20L, unit)
-        builder.c(20L, unit)
-        builder.z = pn.a_2.b(20L, unit)
-        builder.f = true
+        builder.connectTimeout(20L, unit)
+        builder.readTimeout(20L, unit)
+        builder.writeTimeout = pn.a_2.b(20L, unit)
+        builder.retryOnConnectionFailure = true
         d0_2(builder)
     }
 }
@@ -91,11 +91,11 @@ suspend fun sendHead(url: String): String {
     }
     return suspendCoroutine { continuation ->
         try {
-            val request = f0_2().apply {
-                h(url)
-                e("HEAD", null)
-            }.b()
-            client.b(request).e(ResponseCallback(url, continuation, 0))
+            val request = Request.Builder().apply {
+                url(url)
+                method("HEAD", null)
+            }.build()
+            client.newCall(request).enqueue(ResponseCallback(url, continuation, 0))
         } catch (e: Exception) {
             zo.b_2.a.h("x")
             e.message
@@ -114,11 +114,11 @@ suspend fun sendHeadQuery(url: String): StreamInfo? {
     }
     return suspendCoroutine { continuation ->
         try {
-            val request = f0_2().apply {
-                h(url)
-                e("HEAD", null)
-            }.b()
-            client.b(request).e(QueryCallback(url, continuation))
+            val request = Request.Builder().apply {
+                url(url)
+                method("HEAD", null)
+            }.build()
+            client.newCall(request).enqueue(QueryCallback(url, continuation))
         } catch (e: Exception) {
             zo.b_2.a.h("x")
             e.message
@@ -134,10 +134,10 @@ suspend fun fetchUrl(url: String): String {
     }
     return suspendCoroutine { continuation ->
         try {
-            val request = f0_2().apply {
-                h(url)
-            }.b()
-            client.b(request).e(ResponseCallback(url, continuation, 1))
+            val request = Request.Builder().apply {
+                url(url)
+            }.build()
+            client.newCall(request).enqueue(ResponseCallback(url, continuation, 1))
         } catch (e: Exception) {
             zo.b_2.a.h("x")
             e.message

@@ -2,7 +2,7 @@ package app.net
 
 import android.content.Context
 
-class m_2 : cbg {
+class AdComponentFactory : cbg {
 
     private val a = lazy { cbx() }
     /**
