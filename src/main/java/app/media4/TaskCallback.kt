@@ -18,7 +18,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import app.holder.Holder
 import base.UnitValue
 import events.EventDispatcher
-import functions.Function1Callback
 import functions.StreamProvider
 import futures.CancelFlagSetter
 import futures.ImmediateExecutor
@@ -254,19 +253,18 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
     }
 
     override fun onComplete(task: Task<Any?>) {
-        val pair = first as Function1Callback
-        val pair2 = second as Function1Callback
+        val successCallback = first as (Any?) -> Any?
+        val failureCallback = second as (Any?) -> Any?
         // A successful task with a null result is routed to the failure callback.
         if (task.isSuccessful && task.result != null) {
-            val obj = task.result
-            pair.invoke(obj)
+            successCallback.invoke(task.result)
         } else {
             var exception = task.exception
             // A missing exception is replaced, so the failure callback never receives null.
             if (exception == null) {
                 exception = Exception("Unknown error")
             }
-            pair2.invoke(exception)
+            failureCallback.invoke(exception)
         }
     }
 

@@ -5,21 +5,21 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.CallbackDispatcher as a_2
+import androidx.room.CallbackDispatcher
 
 import com.dalbebex.RadioUrl.R
 
-import functions.Function1Callback
+import catalog.CatalogStation
 
 class CategoryViewHolder(
     view: View,
-    onItemClick: a_2
+    onItemClick: CallbackDispatcher
 ) : RecyclerView.ViewHolder(view) {
 
     /**
      * The callback is stored as given. This holder never invokes it itself.
      */
-    val itemClickListener: Function1Callback = onItemClick
+    val itemClickListener: (CatalogStation) -> Any? = onItemClick
 
     init {
         // The category image is looked up but not kept.

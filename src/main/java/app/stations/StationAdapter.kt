@@ -9,18 +9,17 @@ import androidx.recyclerview.widget.ListAdapter
 import com.dalbebex.RadioUrl.R
 
 import coroutines.StationImageLoader
-import catalog.CatalogStation as RadioStation
+import catalog.CatalogStation
 
-import app.ui.categories.StationClickHandler as StationClickListener
 import app.ui.categories.StationClickHandler
 import app.ui.click.ItemDiffCallback
 
 class StationAdapter(
     val imageLoader: StationImageLoader?,
-    val onItemClick: StationClickListener,
+    val onItemClick: StationClickHandler,
     val onPlayClick: StationClickHandler?,
     val onCollectClick: StationClickHandler?
-) : ListAdapter<RadioStation, StationViewHolder>(ItemDiffCallback(2)) {
+) : ListAdapter<CatalogStation, StationViewHolder>(ItemDiffCallback(2)) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StationViewHolder {
         val view = LayoutInflater.from(parent.context)

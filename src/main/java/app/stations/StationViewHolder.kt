@@ -8,17 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalbebex.RadioUrl.R
 
-import functions.Function1Callback
+import catalog.CatalogStation
 import functions.SuspendFunction2
 
 import coroutines.StationImageLoader
-import app.ui.categories.StationClickHandler as StationClickListener
 import app.ui.categories.StationClickHandler
 
 class StationViewHolder(
     view: View,
     imageLoader: StationImageLoader?,
-    onItemClick: StationClickListener,
+    onItemClick: StationClickHandler,
     onPlayClick: StationClickHandler?,
     onCollectClick: StationClickHandler?
 ) : RecyclerView.ViewHolder(view) {
@@ -28,9 +27,9 @@ class StationViewHolder(
      * handler leaves that button doing nothing.
      */
     val imageLoader: SuspendFunction2? = imageLoader
-    @JvmField val onItemClick: Function1Callback = onItemClick
-    @JvmField val onPlayClick: Function1Callback? = onPlayClick
-    @JvmField val onCollectClick: Function1Callback? = onCollectClick
+    @JvmField val onItemClick: (CatalogStation) -> Any? = onItemClick
+    @JvmField val onPlayClick: ((CatalogStation) -> Any?)? = onPlayClick
+    @JvmField val onCollectClick: ((CatalogStation) -> Any?)? = onCollectClick
 
     /**
      * All six ids must exist in the inflated layout. A missing one fails when the null result is
