@@ -43,11 +43,11 @@ public final class ScarAdLoader extends g_2 {
      * Must hold an Ads2RequestFactory when variant is 0 and an AdRequestFactory otherwise. A
      * non-null value of the other type makes the casts below throw ClassCastException.
      */
-    public Object dialogTitle;
+    public Object requestFactory;
 
-    public ScarAdLoader(d_2 scarAdMetadata, int i) {
+    public ScarAdLoader(d_2 scarAdMetadata, int variant) {
         super(scarAdMetadata);
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override // com.unity3d.scar.adapter.common.g_2
@@ -55,7 +55,7 @@ public final class ScarAdLoader extends g_2 {
         // Only 0 picks the first adapter set; every other value takes the alternate one.
         switch (this.variant) {
             case 0:
-                InterstitialAdAdapter interstitialAdAdapter = new InterstitialAdAdapter(context, actionInfo, (Ads2RequestFactory) this.dialogTitle, (d_2) this.d, 0);
+                InterstitialAdAdapter interstitialAdAdapter = new InterstitialAdAdapter(context, actionInfo, (Ads2RequestFactory) this.requestFactory, this.d, 0);
                 InterstitialCallbacks interstitialCallbacks = new InterstitialCallbacks();
                 // Callbacks are attached before posting, so they are in place when the posted task
                 // runs on the main thread.
@@ -63,7 +63,7 @@ public final class ScarAdLoader extends g_2 {
                 CommonUtils.postToMainThread(new b0_2(interstitialAdAdapter, 18));
                 return;
             default:
-                AltInterstitialAdAdapter altInterstitialAdAdapter = new AltInterstitialAdAdapter(context, actionInfo, (AdRequestFactory) this.dialogTitle, (d_2) this.d, 1);
+                AltInterstitialAdAdapter altInterstitialAdAdapter = new AltInterstitialAdAdapter(context, actionInfo, (AdRequestFactory) this.requestFactory, this.d, 1);
                 AltInterstitialCallbacks altInterstitialCallbacks = new AltInterstitialCallbacks();
                 altInterstitialAdAdapter.callbacks = altInterstitialCallbacks;
                 CommonUtils.postToMainThread(new b0_2(altInterstitialAdAdapter, 27));
@@ -72,18 +72,18 @@ public final class ScarAdLoader extends g_2 {
     }
 
     /**
-     * i and i2 are passed to the banner adapter unchanged and in this order. Banners get no
+     * width and height are passed to the banner adapter unchanged and in this order. Banners get no
      * callbacks object here.
      */
     @Override // com.unity3d.scar.adapter.common.g_2
-    public final void b(Context context, BannerView bannerView, ActionInfo actionInfo, int i, int i2, ScarBannerAdHandler scarBannerAdHandler) {
+    public final void b(Context context, BannerView bannerView, ActionInfo actionInfo, int width, int height, ScarBannerAdHandler scarBannerAdHandler) {
         switch (this.variant) {
             case 0:
-                BannerAdAdapter bannerAdAdapter = new BannerAdAdapter(context, bannerView, (Ads2RequestFactory) this.dialogTitle, actionInfo, i, i2, (d_2) this.d);
+                BannerAdAdapter bannerAdAdapter = new BannerAdAdapter(context, bannerView, (Ads2RequestFactory) this.requestFactory, actionInfo, width, height, this.d);
                 CommonUtils.postToMainThread(new b0_2(bannerAdAdapter, 20));
                 return;
             default:
-                AltBannerAdAdapter altBannerAdAdapter = new AltBannerAdAdapter(context, bannerView, (AdRequestFactory) this.dialogTitle, actionInfo, i, i2, (d_2) this.d);
+                AltBannerAdAdapter altBannerAdAdapter = new AltBannerAdAdapter(context, bannerView, (AdRequestFactory) this.requestFactory, actionInfo, width, height, this.d);
                 CommonUtils.postToMainThread(new b0_2(altBannerAdAdapter, 29));
                 return;
         }
@@ -94,13 +94,13 @@ public final class ScarAdLoader extends g_2 {
         // The same variant split as the interstitial path, with callbacks set before the post.
         switch (this.variant) {
             case 0:
-                RewardedAdAdapter rewardedAdAdapter = new RewardedAdAdapter(context, actionInfo, (Ads2RequestFactory) this.dialogTitle, (d_2) this.d, 0);
+                RewardedAdAdapter rewardedAdAdapter = new RewardedAdAdapter(context, actionInfo, (Ads2RequestFactory) this.requestFactory, this.d, 0);
                 RewardedCallbacks rewardedCallbacks = new RewardedCallbacks();
                 rewardedAdAdapter.callbacks = rewardedCallbacks;
                 CommonUtils.postToMainThread(new b0_2(rewardedAdAdapter, 19));
                 return;
             default:
-                AltRewardedAdAdapter altRewardedAdAdapter = new AltRewardedAdAdapter(context, actionInfo, (AdRequestFactory) this.dialogTitle, (d_2) this.d, 1);
+                AltRewardedAdAdapter altRewardedAdAdapter = new AltRewardedAdAdapter(context, actionInfo, (AdRequestFactory) this.requestFactory, this.d, 1);
                 AltRewardedCallbacks altRewardedCallbacks = new AltRewardedCallbacks();
                 altRewardedAdAdapter.callbacks = altRewardedCallbacks;
                 CommonUtils.postToMainThread(new b0_2(altRewardedAdAdapter, 28));
