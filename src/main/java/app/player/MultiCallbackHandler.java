@@ -48,8 +48,8 @@ public final class MultiCallbackHandler implements u1.j, LibraryVersionComponent
      * Any int is accepted. Each switch sends unlisted kinds to its default branch, so a kind meant
      * for another method never fails the switch but still casts obj as that default expects.
      */
-    public MultiCallbackHandler(int i) {
-        this.kind = i;
+    public MultiCallbackHandler(int kind) {
+        this.kind = kind;
     }
 
     /**

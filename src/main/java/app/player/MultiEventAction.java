@@ -2,6 +2,8 @@ package app.player;
 
 import android.os.RemoteException;
 
+import androidx.media3.common.C;
+
 import mediasession.g3_2;
 import mediasession.k1_2;
 import mediasession.n0;
@@ -64,7 +66,7 @@ public final class MultiEventAction implements u1.j, n0, v2_2, x2_2, u1.f_2 {
         long time = this.timestampMs;
         // For the sentinel Long.MIN_VALUE + 1, the writer's offset must still be Long.MAX_VALUE,
         // and timestampMs is used unchanged.
-        if (sampleTime == -9223372036854775807L) {
+        if (sampleTime == C.TIME_UNSET) {
             u1.c_2.f(writer.h.s == Long.MAX_VALUE);
         } else {
             long offset = writer.h.s;
@@ -101,22 +103,22 @@ public final class MultiEventAction implements u1.j, n0, v2_2, x2_2, u1.f_2 {
 
     @Override // u1.j
     public final void invoke(Object obj) {
-        HashMap hashMap;
-        HashMap hashMap2;
+        HashMap longTotals;
+        HashMap intTotals;
         EventTime eventTime = (EventTime) this.payload;
         AnalyticsCollector analyticsCollector = (AnalyticsCollector) obj;
-        hashMap = analyticsCollector.longTotals;
-        hashMap2 = analyticsCollector.intTotals;
+        longTotals = analyticsCollector.longTotals;
+        intTotals = analyticsCollector.intTotals;
         d0_2 mediaPeriodId = eventTime.mediaPeriodId;
         // Events without a period id add nothing. Otherwise timestampMs adds to longTotals and
         // index to intTotals under the same key, with missing entries counting as 0. intTotals
         // also holds Long values.
         if (mediaPeriodId != null) {
             String key = analyticsCollector.sessionKeys.d(eventTime.timeline, mediaPeriodId);
-            Long l = (Long) hashMap.get(key);
-            Long l2 = (Long) hashMap2.get(key);
-            hashMap.put(key, Long.valueOf((l == null ? 0L : l.longValue()) + this.timestampMs));
-            hashMap2.put(key, Long.valueOf(this.index + (l2 != null ? l2.longValue() : 0L)));
+            Long longTotal = (Long) longTotals.get(key);
+            Long intTotal = (Long) intTotals.get(key);
+            longTotals.put(key, Long.valueOf((longTotal == null ? 0L : longTotal.longValue()) + this.timestampMs));
+            intTotals.put(key, Long.valueOf(this.index + (intTotal != null ? intTotal.longValue() : 0L)));
         }
     }
 }

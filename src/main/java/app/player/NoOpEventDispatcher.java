@@ -10,8 +10,8 @@ public final class NoOpEventDispatcher implements u1.j {
     /**
      * Any int is accepted, with no range check.
      */
-    public NoOpEventDispatcher(int i) {
-        this.type = i;
+    public NoOpEventDispatcher(int type) {
+        this.type = type;
     }
 
     @Override // u1.j

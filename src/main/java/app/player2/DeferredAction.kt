@@ -77,7 +77,7 @@ internal class DeferredAction(
             }
             2 -> {
                 val callback = target as NetworkCallbackAdapter
-                val willTiming = this.pending
+                val connected = this.pending
 
                 // Must run on the main thread.
                 Threads.checkMainThread()
@@ -85,11 +85,11 @@ internal class DeferredAction(
                 val adapter = callback.target as ConnectivityMonitor
                 val previous = adapter.isConnected
 
-                adapter.isConnected = willTiming
+                adapter.isConnected = connected
 
                 // The listener is called only when the stored state actually changes.
-                if (previous != willTiming) {
-                    (adapter.listener as ConnectivityListener).onConnectivityChanged(willTiming)
+                if (previous != connected) {
+                    (adapter.listener as ConnectivityListener).onConnectivityChanged(connected)
                 }
 
                 return
