@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.media.AudioManager;
 
 /**
  * Kind 0 registers the manager's receiver for the becoming-noisy broadcast, and any other kind
@@ -15,13 +16,12 @@ public final class NoisyReceiverRegistrar implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         switch (kind) {
 
             case 0:
                 final NoisyAudioManager manager = holder;
                 ((Context) manager.context).registerReceiver((NoisyReceiver) manager.receiver,
-                        new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+                        new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
                 break;
             
             // Android throws IllegalArgumentException when this receiver is not currently

@@ -27,9 +27,8 @@ public final class PlayerEventInvoker implements EventsFinishedCallback, Listene
 
     @Override
     public final void invoke(Object o) {
-        int i = eventType;
         PlayerListener playerListener = (PlayerListener) o;
-        switch (i) {
+        switch (eventType) {
 
             case 3:
                 playerListener.onAvailableCommandsChanged(player.availableCommands);
@@ -40,8 +39,8 @@ public final class PlayerEventInvoker implements EventsFinishedCallback, Listene
         }
     }
 
-    public PlayerEventInvoker(final PlayerImpl player, int i) {
-        eventType = i;
+    public PlayerEventInvoker(final PlayerImpl player, int eventType) {
+        this.eventType = eventType;
         this.player = player;
     }
 }

@@ -44,7 +44,6 @@ public final class TaskDispatcher implements ListenerEvent, ViewAction, Controll
      * sent for index.
      */
     public final void execute(ControllerImpl controllerImpl) {
-        int kind = this.kind;
         switch (kind) {
             case 3:
                 ImmutableList list = (ImmutableList) payload;
@@ -52,8 +51,8 @@ public final class TaskDispatcher implements ListenerEvent, ViewAction, Controll
                 if (controllerImpl.isConnected()) {
                     // The previous resolved values are kept so the recomputed ones can be compared
                     // with them.
-                    MediaItemList mediaItemList = controllerImpl.resolvedPreferences;
-                    MediaItemList mediaItemList2 = controllerImpl.resolvedLayout;
+                    MediaItemList previousPreferences = controllerImpl.resolvedPreferences;
+                    MediaItemList previousLayout = controllerImpl.resolvedLayout;
                     controllerImpl.buttonPreferences = ImmutableList.copyOf(list);
                     // Preferences must be resolved first because the layout is derived from the
                     // new preferences.
@@ -61,8 +60,8 @@ public final class TaskDispatcher implements ListenerEvent, ViewAction, Controll
                             controllerImpl.playerCommands, controllerImpl.layoutOptions);
                     controllerImpl.resolvedLayout = ControllerImpl.resolveLayout(controllerImpl.resolvedPreferences, controllerImpl.customLayout, controllerImpl.layoutOptions,
                             controllerImpl.sessionCommands, controllerImpl.playerCommands);
-                    boolean equals = controllerImpl.resolvedPreferences.equals(mediaItemList);
-                    boolean equals2 = controllerImpl.resolvedLayout.equals(mediaItemList2);
+                    boolean preferencesUnchanged = controllerImpl.resolvedPreferences.equals(previousPreferences);
+                    boolean layoutUnchanged = controllerImpl.resolvedLayout.equals(previousLayout);
                     controller.getClass();
                     // Listener calls must run on the application looper. On any other thread this
                     // check fails before the listener is touched.
@@ -71,7 +70,7 @@ public final class TaskDispatcher implements ListenerEvent, ViewAction, Controll
                     ResultFuture future = listener.onSetLayout(controller, controllerImpl.resolvedLayout);
                     // onSetLayout is called every time, but onLayoutChanged fires only when the
                     // resolved preferences actually changed.
-                    if (!equals) {
+                    if (!preferencesUnchanged) {
                         listener.onLayoutChanged();
                     }
                     // The listener's future is answered under the same index the request arrived
@@ -83,8 +82,8 @@ public final class TaskDispatcher implements ListenerEvent, ViewAction, Controll
                 List list2 = (List) payload;
                 SessionController controller2 = controllerImpl.controller;
                 if (controllerImpl.isConnected()) {
-                    MediaItemList mediaItemList3 = controllerImpl.resolvedPreferences;
-                    MediaItemList mediaItemList4 = controllerImpl.resolvedLayout;
+                    MediaItemList previousPreferences2 = controllerImpl.resolvedPreferences;
+                    MediaItemList previousLayout2 = controllerImpl.resolvedLayout;
                     // Here the incoming list, not the stored copy, feeds both resolvers, while the
                     // stored button preferences stay unchanged.
                     controllerImpl.customLayout = ImmutableList.copyOf(list2);
@@ -92,13 +91,13 @@ public final class TaskDispatcher implements ListenerEvent, ViewAction, Controll
                             controllerImpl.playerCommands, controllerImpl.layoutOptions);
                     controllerImpl.resolvedLayout = ControllerImpl.resolveLayout(controllerImpl.resolvedPreferences, list2, controllerImpl.layoutOptions,
                             controllerImpl.sessionCommands, controllerImpl.playerCommands);
-                    boolean equals3 = controllerImpl.resolvedPreferences.equals(mediaItemList3);
-                    boolean equals4 = controllerImpl.resolvedLayout.equals(mediaItemList4);
+                    boolean preferencesUnchanged2 = controllerImpl.resolvedPreferences.equals(previousPreferences2);
+                    boolean layoutUnchanged2 = controllerImpl.resolvedLayout.equals(previousLayout2);
                     controller2.getClass();
                     Checks.checkState(Looper.myLooper() == controller2.applicationHandler.getLooper());
                     ControllerListener listener2 = controller2.listener;
                     ResultFuture future2 = listener2.onSetLayout(controller2, controllerImpl.resolvedLayout);
-                    if (!equals3) {
+                    if (!preferencesUnchanged2) {
                         listener2.onLayoutChanged();
                     }
                     controllerImpl.sendResultWhenReady(index, future2);
@@ -117,9 +116,8 @@ public final class TaskDispatcher implements ListenerEvent, ViewAction, Controll
 
     @Override
     public final void invoke(Object o) {
-        int i = kind;
         PlayerListener playerListener = (PlayerListener) o;
-        switch (i) {
+        switch (kind) {
 
             case 0:
                 final PlaybackState playbackState = (PlaybackState) payload;
@@ -128,8 +126,7 @@ public final class TaskDispatcher implements ListenerEvent, ViewAction, Controll
 
             default:
                 final MediaEntry mediaEntry = (MediaEntry) payload;
-                int i3 = index;
-                playerListener.onMediaItemTransition(mediaEntry, i3);
+                playerListener.onMediaItemTransition(mediaEntry, index);
         }
     }
 
