@@ -1,27 +1,23 @@
 // Stand-ins for RecyclerView's shrunk internals (AsyncListDiffer, ItemTouchHelper). No job reaches them.
 package androidx.recyclerview.widget
 
-class h_2(@JvmField val a: ListUpdateCallback) {
-    @JvmField var e: List<Any?>? = null
-    @JvmField var f: List<Any?> = emptyList()
-    @JvmField var g = 0
+class h_2(@JvmField val updateCallback: ListUpdateCallback) {
+    @JvmField var list: List<Any?>? = null
+    @JvmField var readOnlyList: List<Any?> = emptyList()
+    @JvmField var maxScheduledGeneration = 0
 
-    fun a(previousList: List<Any?>, commitCallback: Runnable?) {}
+    fun onCurrentListChanged(previousList: List<Any?>, commitCallback: Runnable?) {}
 }
 
-fun interface t_2 {
-    fun a(callback: ListUpdateCallback)
+class j0_2(@JvmField val viewHolder: RecyclerView.ViewHolder) {
+    @JvmField var overridden = false
+    @JvmField var ended = false
 }
 
-class j0_2(@JvmField val e: RecyclerView.ViewHolder) {
-    @JvmField var k = false
-    @JvmField var l = false
-}
-
-class o0_2(@JvmField val r: RecyclerView, @JvmField val m: SwipeCallback) {
-    @JvmField val p = ArrayList<Any?>()
+class o0_2(@JvmField val recyclerView: RecyclerView, @JvmField val callback: SwipeCallback) {
+    @JvmField val recoverAnimations = ArrayList<Any?>()
 
     fun interface SwipeCallback {
-        fun i(holder: RecyclerView.ViewHolder)
+        fun onSwiped(holder: RecyclerView.ViewHolder)
     }
 }

@@ -13,11 +13,11 @@ import android.util.Log
 import android.view.View
 import androidx.datastore.preferences.protobuf.k_2
 import androidx.fragment.app.x1_2
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.h_2
 import androidx.recyclerview.widget.j0_2
 import androidx.recyclerview.widget.o0_2
-import androidx.recyclerview.widget.t_2
 import androidx.room.u0_2
 import app.browser.BrowserService
 import android.support.v4.media.session.MediaSessionCompat
@@ -172,50 +172,50 @@ class TaskRunnable : Runnable {
             }
             1 -> {
                 val holder = this.second as x1_2
-                val differ = holder.g as h_2
+                val differ = holder.differ as h_2
                 // Only apply the result if no newer list was submitted meanwhile
-                if (differ.g == holder.c) {
-                    val newList = holder.e
-                    val result = this.first as t_2
-                    val commitCallback = holder.f as Runnable?
-                    val previousList = differ.f
-                    differ.e = newList
-                    differ.f = Collections.unmodifiableList(newList)
-                    result.a(differ.a)
-                    differ.a(previousList, commitCallback)
+                if (differ.maxScheduledGeneration == holder.runGeneration) {
+                    val newList = holder.newList
+                    val result = this.first as DiffUtil.DiffResult
+                    val commitCallback = holder.commitCallback as Runnable?
+                    val previousList = differ.readOnlyList
+                    differ.list = newList
+                    differ.readOnlyList = Collections.unmodifiableList(newList)
+                    result.dispatchUpdatesTo(differ.updateCallback)
+                    differ.onCurrentListChanged(previousList, commitCallback)
                 }
             }
             2 -> {
-                val vh = this.first as j0_2
-                val viewHolder: RecyclerView.ViewHolder = vh.e
-                val rv = this.second as o0_2
-                val recyclerView: RecyclerView? = rv.r
-                // Nothing happens if the RecyclerView is gone or detached, if `vh.k` is set, or if
-                // the holder has no adapter position (-1). In those cases the runnable is not
-                // posted again.
-                if (recyclerView != null && recyclerView.isAttachedToWindow && !vh.k &&
-                    viewHolder.absoluteAdapterPosition != -1
+                val animation = this.first as j0_2
+                val viewHolder: RecyclerView.ViewHolder = animation.viewHolder
+                val touchHelper = this.second as o0_2
+                val recyclerView: RecyclerView? = touchHelper.recyclerView
+                // Nothing happens if the RecyclerView is gone or detached, if `animation.overridden`
+                // is set, or if the holder has no adapter position. In those cases the runnable is
+                // not posted again.
+                if (recyclerView != null && recyclerView.isAttachedToWindow && !animation.overridden &&
+                    viewHolder.absoluteAdapterPosition != RecyclerView.NO_POSITION
                 ) {
-                    val ani: RecyclerView.ItemAnimator? = rv.r.itemAnimator
-                    if (ani == null || !ani.isRunning) {
-                        val ps = rv.p
-                        val size = ps.size
+                    val animator: RecyclerView.ItemAnimator? = touchHelper.recyclerView.itemAnimator
+                    if (animator == null || !animator.isRunning) {
+                        val recoverAnimations = touchHelper.recoverAnimations
+                        val size = recoverAnimations.size
                         var i = 0
-                        // i() runs only once every pending entry has `l` set. If any entry lacks
-                        // it, or the animator is still running, the same runnable is posted again
-                        // and retries on a later frame.
+                        // onSwiped() runs only once every pending animation has `ended` set. If any
+                        // lacks it, or the animator is still running, the same runnable is posted
+                        // again and retries on a later frame.
                         while (true) {
                             if (i >= size) {
-                                rv.m.i(viewHolder)
+                                touchHelper.callback.onSwiped(viewHolder)
                                 return
                             }
-                            if (!(ps[i] as j0_2).l) {
+                            if (!(recoverAnimations[i] as j0_2).ended) {
                                 break
                             }
                             i++
                         }
                     }
-                    rv.r.post(this)
+                    touchHelper.recyclerView.post(this)
                 }
             }
             3 -> {
@@ -294,13 +294,13 @@ class TaskRunnable : Runnable {
             }
             8 -> {
                 val state = this.second as BrowserServiceState
-                val holder = this.first as MediaSessionCompat.Token
+                val compatToken = this.first as MediaSessionCompat.Token
                 val pending = state.pendingExtras as ArrayList<Bundle>
                 // Every pending Bundle gets the session binder before the list is cleared. The
                 // list is cleared even when no binder is available, so those bundles never receive
                 // it.
                 if (!pending.isEmpty()) {
-                    val binder: IInterface? = holder.getExtraBinder()
+                    val binder: IInterface? = compatToken.getExtraBinder()
                     if (binder != null) {
                         for (extras in pending) {
                             extras.putBinder("extra_session_binder", binder.asBinder())
@@ -310,9 +310,9 @@ class TaskRunnable : Runnable {
                 }
 
                 val service: MediaBrowserService = state.service as BrowserService
-                val tk = holder.token as MediaSession.Token
+                val sessionToken = compatToken.token as MediaSession.Token
                 // The session token is set on every run, whether or not extras were pending.
-                service.setSessionToken(tk)
+                service.setSessionToken(sessionToken)
             }
             9 -> {
                 val callback = this.first as SignalsCallback
@@ -350,13 +350,13 @@ class TaskRunnable : Runnable {
                             try {
                                 task = reader.taskSource.next()
                             } catch (e: ExtractionException) {
-                                val rd = e.sessionId
+                                val sessionId = e.sessionId
                                 log.error("Error while getting next extraction task: %s", e.message)
                                 // A fetch error is tied to a session only when its id is zero or
                                 // more. Otherwise it is only logged.
-                                if (rd >= 0) {
-                                    (buffer.get() as SessionNotifier).notifyFailure(rd)
-                                    reader.handleFailure(rd, e)
+                                if (sessionId >= 0) {
+                                    (buffer.get() as SessionNotifier).notifyFailure(sessionId)
+                                    reader.handleFailure(sessionId, e)
                                 }
                                 task = null
                             }
@@ -424,18 +424,18 @@ class TaskRunnable : Runnable {
                     (this.first as Runnable).run()
                 } catch (e: Throwable) {
                     // Throwables from the task are always swallowed. They are logged only when the
-                    // tag allows level 6 (ERROR).
-                    if (Log.isLoggable("GlideExecutor", 6)) {
+                    // tag allows ERROR.
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", e)
                     }
                 }
             }
             15 -> {
-                val j = this.first as AdapterHost
-                val tf = this.second as Typeface
-                val callback = j.delegate as FontCallback?
+                val host = this.first as AdapterHost
+                val typeface = this.second as Typeface
+                val callback = host.delegate as FontCallback?
                 if (callback != null) {
-                    callback.onFontLoaded(tf)
+                    callback.onFontLoaded(typeface)
                 }
             }
             16 -> {
@@ -443,7 +443,7 @@ class TaskRunnable : Runnable {
             }
             17 -> {
                 var calls = 0
-                val atom = this.second as LimitedDispatcher
+                val limitedDispatcher = this.second as LimitedDispatcher
                 // Runs queued tasks in a row; after 16 it hands the rest back to the dispatcher if it wants them
                 do {
                     try {
@@ -453,19 +453,19 @@ class TaskRunnable : Runnable {
                     }
                     // When the queue is empty the runnable stops and is not dispatched again.
                     // Otherwise it is reused for the next task.
-                    val next = atom.obtainTask() ?: return
+                    val next = limitedDispatcher.obtainTask() ?: return
                     this.first = next
-                } while (++calls < 16 || !DispatchHelper.isDispatchNeeded(atom.dispatcher, atom))
+                } while (++calls < 16 || !DispatchHelper.isDispatchNeeded(limitedDispatcher.dispatcher, limitedDispatcher))
                 // This same instance is dispatched again, so it resumes draining the queue there.
-                DispatchHelper.dispatch(atom.dispatcher, atom, this)
+                DispatchHelper.dispatch(limitedDispatcher.dispatcher, limitedDispatcher, this)
             }
             18 -> {
-                val query = this.first as WorkSpec
+                val workSpec = this.first as WorkSpec
                 WorkLogger
                     .get()
-                    .debug(DelayedScheduler.TAG, "Scheduling work " + query.id)
+                    .debug(DelayedScheduler.TAG, "Scheduling work " + workSpec.id)
 
-                (this.second as DelayedScheduler).scheduler.schedule(query)
+                (this.second as DelayedScheduler).scheduler.schedule(workSpec)
             }
             19 -> {
                 deliverResult()
@@ -485,13 +485,13 @@ class TaskRunnable : Runnable {
                 // here.
                 Threads.assertMainThread()
                 configState.enabled.set(true)
-                val s = this.second as FirstFrameListener
-                s.state.drawn = true
-                val view: View = s.view
+                val frameListener = this.second as FirstFrameListener
+                frameListener.state.drawn = true
+                val view: View = frameListener.view
                 // The listener held in `first` is removed, and all listeners are dropped once the
                 // first frame is marked drawn.
                 view.viewTreeObserver.removeOnDrawListener(this.first as FirstFrameListener)
-                s.state.listeners.clear()
+                frameListener.state.listeners.clear()
             }
             24 -> {
                 putEntry()
@@ -540,22 +540,22 @@ class TaskRunnable : Runnable {
     }
 
     private fun putEntry() {
-        val pm = this.second as ConstraintsTracker
-        val newRequest: WorkSpec? = pm.runtime.workSpecs.getWorkSpec(this.first as String)
+        val tracker = this.second as ConstraintsTracker
+        val workSpec: WorkSpec? = tracker.runtime.workSpecs.getWorkSpec(this.first as String)
         // Only specs that have constraints are tracked. A spec that is missing or has no
         // constraints is ignored.
-        if (newRequest != null && newRequest.hasConstraints()) {
+        if (workSpec != null && workSpec.hasConstraints()) {
             // The spec and its tracking job are stored under one lock and the same key, so the two
             // maps stay in step.
-            synchronized (pm.lock) {
-                pm.specs.put(WorkKeys.keyOf(newRequest), newRequest)
+            synchronized (tracker.lock) {
+                tracker.specs.put(WorkKeys.keyOf(workSpec), workSpec)
                 val job: Job = Tracking.listen(
-                    pm.trackers,
-                    newRequest,
-                    (pm.taskExecutor as TaskExecutor).dispatcher,
-                    pm
+                    tracker.trackers,
+                    workSpec,
+                    (tracker.taskExecutor as TaskExecutor).dispatcher,
+                    tracker
                 )
-                pm.jobs.put(WorkKeys.keyOf(newRequest), job)
+                tracker.jobs.put(WorkKeys.keyOf(workSpec), job)
             }
         }
     }
