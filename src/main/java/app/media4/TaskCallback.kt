@@ -107,56 +107,56 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
             7 -> {
                 // Records and removes events that ran out of retry attempts
                 val store = first as EventStore
-                val str = second as String
-                val sQLiteDatabase = obj as SQLiteDatabase
+                val sql = second as String
+                val db = obj as SQLiteDatabase
                 // The given statement runs before the count, so the count sees its effect.
-                val compile = sQLiteDatabase.compileStatement(str)
-                compile.execute()
+                val statement = db.compileStatement(sql)
+                statement.execute()
                 // Per-transport counts are recorded before the delete, which uses the same
                 // threshold of 16. Changing one query without the other would make the recorded
                 // drops differ from the removed rows.
-                val cursor = sQLiteDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", null)
+                val cursor = db.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", null)
                 try {
                     while (cursor.moveToNext()) {
-                        val i = cursor.getInt(0)
-                        val string = cursor.getString(1)
-                        store.recordDroppedEvents(i.toLong(), DropReason.MAX_RETRIES_REACHED, string)
+                        val count = cursor.getInt(0)
+                        val transportName = cursor.getString(1)
+                        store.recordDroppedEvents(count.toLong(), DropReason.MAX_RETRIES_REACHED, transportName)
                     }
                 } finally {
                     cursor.close()
                 }
-                val leads = sQLiteDatabase.compileStatement("DELETE FROM events WHERE num_attempts >= 16")
-                leads.execute()
+                val deleteStatement = db.compileStatement("DELETE FROM events WHERE num_attempts >= 16")
+                deleteStatement.execute()
                 return null
             }
             else -> {
                 // Loads a batch of events, filling up with other priorities, and attaches their metadata
                 val store = first as EventStore
                 val eventContext = second as EventContext
-                val sQLiteDatabase2 = obj as SQLiteDatabase
+                val db = obj as SQLiteDatabase
                 val config = store.config
                 // The requested priority is loaded first with the full batch size.
-                val listP = store.loadEvents(sQLiteDatabase2, eventContext, config.loadBatchSize)
+                val events = store.loadEvents(db, eventContext, config.loadBatchSize)
                 for (priority in EventPriority.values()) {
                     if (priority != eventContext.priority) {
                         // Other priorities only fill the remaining room. With a batch size of 200
                         // and 150 loaded, the next priority gets at most 50, and the loop stops
                         // once the batch is full.
-                        val num = config.loadBatchSize - listP.size
+                        val num = config.loadBatchSize - events.size
                         if (num <= 0) {
                             break
                         }
                         val eventContext2 = eventContext.withPriority(priority)
-                        val list2 = store.loadEvents(sQLiteDatabase2, eventContext2, num)
-                        listP.addAll(list2)
+                        val list2 = store.loadEvents(db, eventContext2, num)
+                        events.addAll(list2)
                     }
                 }
                 val map = HashMap<Long, MutableSet<MetadataEntry>>()
                 val instruction = StringBuilder("event_id IN (")
                 var i = 0
-                while (i < listP.size) {
-                    instruction.append((listP[i] as PersistedEvent).id)
-                    if (i < listP.size - 1) {
+                while (i < events.size) {
+                    instruction.append((events[i] as PersistedEvent).id)
+                    if (i < events.size - 1) {
                         instruction.append(',')
                     }
                     i++
@@ -164,40 +164,40 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
                 instruction.append(')')
                 val instruction2 = instruction.toString()
                 val arrayOfString = arrayOf("event_id", "name", "value")
-                val query = sQLiteDatabase2.query("event_metadata", arrayOfString, instruction2, null, null, null, null)
+                val query = db.query("event_metadata", arrayOfString, instruction2, null, null, null, null)
                 try {
                     while (query.moveToNext()) {
-                        val j = query.getLong(0)
+                        val eventId = query.getLong(0)
                         // Groups metadata rows by event id, creating a set on the first row seen
                         // for each id.
-                        var set = map[j]
+                        var set = map[eventId]
                         if (set == null) {
                             set = HashSet()
-                            map[j] = set
+                            map[eventId] = set
                         }
                         set.add(MetadataEntry(query.getString(1), query.getString(2)))
                     }
                 } finally {
                     query.close()
                 }
-                val iterator = listP.listIterator()
+                val iterator = events.listIterator()
                 while (iterator.hasNext()) {
                     val event = iterator.next() as PersistedEvent
-                    val j2 = event.id
+                    val eventId = event.id
                     // Events without metadata rows are left as loaded.
-                    if (!map.containsKey(j2)) {
+                    if (!map.containsKey(eventId)) {
                         continue
                     }
                     val builder = event.record.toBuilder()
-                    for (entry in map[j2]!!) {
+                    for (entry in map[eventId]!!) {
                         builder.addMetadata(entry.name, entry.value)
                     }
                     val eventContext3 = event.context
                     val record = builder.build()
                     // Replaces the event in place, so list order and size stay the same.
-                    iterator.set(PersistedEvent(j2, eventContext3, record))
+                    iterator.set(PersistedEvent(eventId, eventContext3, record))
                 }
-                return listP
+                return events
             }
         }
     }

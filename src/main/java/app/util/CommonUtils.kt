@@ -425,26 +425,26 @@ abstract class CommonUtils {
         }
 
         fun createJavaType(
-            returntypeclass: SerializersModule,
+            module: SerializersModule,
             container: KType,
             mutable: Boolean
         ): KSerializer<*>? {
             val kotlinClass = kClassOf(container)
             val isContainerMarkedNull = container.isMarkedNullable
-            val hasArguments = container.arguments
+            val arguments = container.arguments
 
             // Star projections are rejected, so every type argument has a concrete type.
-            val typeName = hasArguments.map { projection ->
+            val argumentTypes = arguments.map { projection ->
                 requireNotNull(projection.type) {
                     "Star projections in type arguments are not allowed, but had ${projection.type}"
                 }
             }
 
             // Сначала ищем сериализатор в кэше
-            val mutableType = if (typeName.isEmpty()) {
+            val mutableType = if (argumentTypes.isEmpty()) {
                 // An interface with a contextual serializer skips the cache, so the contextual
                 // serializer below is found instead of a cached interface serializer.
-                if (isInterface(kotlinClass) && returntypeclass.getContextual(kotlinClass, emptyList()) != null) {
+                if (isInterface(kotlinClass) && module.getContextual(kotlinClass, emptyList()) != null) {
                     null
                 } else if (!isContainerMarkedNull) {
                     SerializerCaches.cache.get(kotlinClass)
@@ -453,11 +453,11 @@ abstract class CommonUtils {
                 }
             } else {
                 if (!isContainerMarkedNull) {
-                    SerializerCaches.parametrizedCache.get(kotlinClass, typeName)
+                    SerializerCaches.parametrizedCache.get(kotlinClass, argumentTypes)
                 } else {
                     // getOrNull turns a failed cached lookup into null, which falls through to
                     // building a serializer.
-                    SerializerCaches.nullableParametrizedCache.get(kotlinClass, typeName)
+                    SerializerCaches.nullableParametrizedCache.get(kotlinClass, argumentTypes)
                 }.getOrNull()
             }
 
@@ -465,20 +465,20 @@ abstract class CommonUtils {
                 return it
             }
 
-            val resultType = if (typeName.isEmpty()) {
+            val resultType = if (argumentTypes.isEmpty()) {
                 compiledSerializerOrNull(kotlinClass) ?: run {
-                    returntypeclass.getContextual(kotlinClass, emptyList())
+                    module.getContextual(kotlinClass, emptyList())
                         ?: if (isInterface(kotlinClass)) PolymorphicSerializer(kotlinClass) else null
                 }
             } else {
                 // If any type argument has no serializer, the whole type gets none.
-                val argumentSerializers = serializersForArguments(returntypeclass, typeName, mutable) ?: return null
+                val argumentSerializers = serializersForArguments(module, argumentTypes, mutable) ?: return null
                 parametrizedSerializerOrNull(
                     kotlinClass,
                     argumentSerializers,
-                    ArgumentClassifierProvider(typeName, 0)
+                    ArgumentClassifierProvider(argumentTypes, 0)
                 ) ?: run {
-                    returntypeclass.getContextual(kotlinClass, argumentSerializers)
+                    module.getContextual(kotlinClass, argumentSerializers)
                         ?: if (isInterface(kotlinClass)) PolymorphicSerializer(kotlinClass) else null
                 }
             }
