@@ -233,19 +233,19 @@ class DispatchRunnable(
             19 -> {
                 val controller = first as NotificationController
                 val future = second as ListenableFuture<*>
-                val cb = third as ControllerListener
+                val listener = third as ControllerListener
                 val session = fourth as androidx.media3.session.MediaSession
                 try {
                     // A zero timeout means the future must already be done. If it is not done yet,
                     // or it was cancelled, failed or interrupted, the session is removed instead
                     // of getting a listener.
-                    val callback = future.get(0, TimeUnit.MILLISECONDS) as MediaController
+                    val mediaController = future.get(0, TimeUnit.MILLISECONDS) as MediaController
                     if (controller.shouldUpdateNotification(session)) {
-                        cb.service.onUpdateNotificationInternal(cb.session, false)
+                        listener.service.onUpdateNotificationInternal(listener.session, false)
                     }
                     // The notification is refreshed before the listener is attached, and only when
                     // the controller says it should be.
-                    callback.addListener(cb)
+                    mediaController.addListener(listener)
                 } catch (e: CancellationException) {
                     controller.service.removeSession(session)
                 } catch (e: ExecutionException) {
@@ -258,10 +258,10 @@ class DispatchRunnable(
             }
             20 -> {
                 val controller = first as NotificationController
-                val session = second as String
+                val action = second as String
                 val extras = third as Bundle
-                val callback = fourth as MediaController
-                controller.mainExecutor.execute(CustomCommandTask(controller, callback, session, extras))
+                val mediaController = fourth as MediaController
+                controller.mainExecutor.execute(CustomCommandTask(controller, mediaController, action, extras))
             }
             21 -> {
                 val controller = first as QueueRefresher
@@ -470,13 +470,13 @@ class DispatchRunnable(
     private fun runIfNotCancelled() {
         val controller = first as MultiHolder
         val isCanceled = second as AtomicBoolean
-        val session = third as PendingCommand
+        val command = third as PendingCommand
         val dispatchedRef = fourth as AtomicBoolean
         // The cancel flag is read while holding the controller's lock (first). The queue is drained only when
         // the command was not cancelled. Otherwise dispatchedRef is set to true.
         synchronized(controller.first!!) {
             if (!isCanceled.get()) {
-                controller.drainCommandQueue(session)
+                controller.drainCommandQueue(command)
             } else {
                 dispatchedRef.set(true)
             }
