@@ -165,7 +165,7 @@ class Holder(
 
     override fun getFlags(): Int = (target as ContentInfo).flags
 
-    constructor(s: String, continuation: Continuation<ContentType>) : this(continuation, 7)
+    constructor(url: String, continuation: Continuation<ContentType>) : this(continuation, 7)
 
     override fun visitClassLiteral(name: Identifier?, value: ClassLiteral?) {}
 
@@ -232,7 +232,7 @@ class Holder(
         }
     }
 
-    override fun get(s: String): Template? = (target as FontFamilyTable).byName[s] as Template?
+    override fun get(name: String): Template? = (target as FontFamilyTable).byName[name] as Template?
 
     override fun getHeight(): Int = (target as ExtendedFloatingActionButton).measuredHeight
 
@@ -327,9 +327,9 @@ class Holder(
         (target as Continuation<ContentType>).resumeWith(Result.failure(e))
     }
 
-    override fun onQueryTextChange(s: String?): Boolean {
+    override fun onQueryTextChange(newText: String?): Boolean {
         val fragment = target as CategoriesFragment
-        val query = s.orEmpty()
+        val query = newText.orEmpty()
         // An empty or null query shows every category; otherwise the match is a case-insensitive
         // substring of the name.
         val filtered = if (query.isEmpty()) fragment.categories else fragment.categories.filter { it.name.contains(query, ignoreCase = true) }
@@ -339,7 +339,7 @@ class Holder(
         return true
     }
 
-    override fun onQueryTextSubmit(s: String?): Boolean = false
+    override fun onQueryTextSubmit(query: String?): Boolean = false
 
     override fun onResponse(call: Call, response: Response) {
         val continuation = target as Continuation<ContentType>
@@ -453,14 +453,14 @@ class Holder(
         (pending.listener as ResultListener).notifyResult(pending)
     }
 
-    fun setResult(d: Any?) {
+    fun setResult(result: Any?) {
         val pending = target as PendingResult
 
         synchronized(pending.lock) {
             if (pending.done) return
 
             pending.done = true
-            pending.result = d
+            pending.result = result
         }
 
         (pending.listener as ResultListener).notifyResult(pending)
