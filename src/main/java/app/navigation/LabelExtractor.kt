@@ -6,5 +6,5 @@ object LabelExtractor : (LabelEntry) -> String {
     /**
      * The cast throws if label is null or not a String.
      */
-    override fun invoke(p1: LabelEntry): String = p1.label as String
+    override fun invoke(entry: LabelEntry): String = entry.label as String
 }

@@ -508,18 +508,18 @@ internal class PlayerEventListener(
         animationLayout.setLoading(false)
         animationLayout.setPlayIconVisible(false)
 
-        // Codes without their own text, like 2001, fall back to the connection-failed string.
+        // Codes without their own text, like ERROR_CODE_IO_NETWORK_CONNECTION_FAILED, fall back to
+        // the connection-failed string.
         val message = when (errorCode) {
-            1003 -> "Connection timeout"
-            2001 -> fragment.getString(R.string.toastmessage_connection_failed)
-            2003 -> "Invalid stream format"
-            2004 -> "Stream unavailable (HTTP error)"
+            PlaybackException.ERROR_CODE_TIMEOUT -> "Connection timeout"
+            PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED -> fragment.getString(R.string.toastmessage_connection_failed)
+            PlaybackException.ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE -> "Invalid stream format"
+            PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> "Stream unavailable (HTTP error)"
             else -> fragment.getString(R.string.toastmessage_connection_failed)
         }
 
         val context = fragment.activity
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(context, message, 1).show()
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
 
     override fun onPlayerErrorChanged(error: PlaybackException?) {

@@ -334,7 +334,7 @@ class Dispatcher(@JvmField val target: Any?, @JvmField val variant: Int) :
         // A null target makes this a no-op.
         val view = target as View?
         if (view != null) {
-            (view.context.getSystemService("input_method") as InputMethodManager)
+            (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
