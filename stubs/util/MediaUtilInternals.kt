@@ -24,8 +24,6 @@ object Logger {
     @JvmStatic fun error(tag: String, message: String, e: Throwable) { Log.e(tag, message, e) }
 }
 
-interface ValueConsumer : androidx.media3.common.util.Consumer<Any?>
-
 object Checks {
     @JvmStatic fun checkState(expression: Boolean) = androidx.media3.common.util.Assertions.checkState(expression)
     @JvmStatic fun checkArgument(expression: Boolean, message: Any) = androidx.media3.common.util.Assertions.checkArgument(expression, message)

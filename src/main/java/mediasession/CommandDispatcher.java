@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Each method runs the behaviour picked by kind, so an instance gives meaningful results only
  * through the interface its kind was chosen for.
  */
-public final class CommandDispatcher implements SessionRequest, util.ValueConsumer, PlayerRequest, callbacks.ToggleCallback, callbacks.StatusCallback, observers.ObserverAction, FunctionWithThrowable, Un {
+public final class CommandDispatcher implements SessionRequest, androidx.media3.common.util.Consumer<Object>, PlayerRequest, callbacks.ToggleCallback, callbacks.StatusCallback, observers.ObserverAction, FunctionWithThrowable, Un {
     public final int kind;
 
     public CommandDispatcher(int kind) {

@@ -103,7 +103,7 @@ class DispatchRunnable(
                 val track = first as AudioTrack
                 val host = second as AdapterHost?
                 val handler = third as Handler
-                val finalizeHost = fourth as AudioSink.AudioTrackConfig
+                val config = fourth as AudioSink.AudioTrackConfig
                 // The release bookkeeping below sits in finally, so it still runs if flush or
                 // release throws.
                 try {
@@ -113,7 +113,7 @@ class DispatchRunnable(
                     // The listener task is posted only when a host exists and the handler's looper
                     // thread is still alive.
                     if (host != null && handler.looper.thread.isAlive) {
-                        handler.post(ListenerTask(8, host, finalizeHost))
+                        handler.post(ListenerTask(8, host, config))
                     }
                     // The counter is changed under releaseLock. The task that brings it to zero
                     // shuts down the release executor and clears it, so a later release has to

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Handler
+import androidx.media3.common.util.Consumer
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -50,11 +51,10 @@ import tasks.TaskImpl
 import transport.EventContext
 import ui.listeners.ReviewCallback
 import upload.EventUploader
-import util.ValueConsumer
 import work.GuardedTask
 
 // The kind selects which behaviour a shared callback instance performs
-class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueConsumer,
+class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : Consumer<Any?>,
     androidx.concurrent.futures.l_2, OnCompleteListener<Any?>, SuccessCallback, TaskCompleteListener,
     GuardedSection, DatabaseFunction {
 
