@@ -3,6 +3,9 @@ package app.player;
 import android.content.Context;
 import android.view.View;
 
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.tasks.Continuation;
@@ -41,7 +44,7 @@ import t9.j0_2;
  * onPurchasesUpdated, onReady, provideObjectInputStream and release ignore it and act the same for
  * every instance.
  */
-public final class MultiCallbackHandler implements u1.j, LibraryVersionComponent.VersionExtractor, OnFailureListener, k7.e_2, Continuation, SuccessContinuation, PurchasesUpdatedListener, INativeTokenGeneratorListener, IInvocationCallbackInvoker, com.vungle.ads.internal.util.f_2, com.yandex.mobile.ads.mediation.mintegral.h_2, com.yandex.mobile.ads.mediation.mytarget.h_2, com.yandex.mobile.ads.mediation.vungle.c_2, s9.e_2, u1.f_2, f2.n_2 {
+public final class MultiCallbackHandler implements ListenerSet.Event<Object>, LibraryVersionComponent.VersionExtractor, OnFailureListener, k7.e_2, Continuation, SuccessContinuation, PurchasesUpdatedListener, INativeTokenGeneratorListener, IInvocationCallbackInvoker, com.vungle.ads.internal.util.f_2, com.yandex.mobile.ads.mediation.mintegral.h_2, com.yandex.mobile.ads.mediation.mytarget.h_2, com.yandex.mobile.ads.mediation.vungle.c_2, s9.e_2, Consumer<Object>, f2.n_2 {
     public final int kind;
 
     /**
@@ -69,7 +72,7 @@ public final class MultiCallbackHandler implements u1.j, LibraryVersionComponent
         }
     }
 
-    @Override // u1.f_2
+    @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
         ((f2.l_2) obj).a();
     }
@@ -105,7 +108,7 @@ public final class MultiCallbackHandler implements u1.j, LibraryVersionComponent
         }
     }
 
-    @Override // u1.j
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         // Every kind only checks obj: a non-AnalyticsCollector throws ClassCastException and null
         // throws NullPointerException.

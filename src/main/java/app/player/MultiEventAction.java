@@ -3,6 +3,8 @@ package app.player;
 import android.os.RemoteException;
 
 import androidx.media3.common.C;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
 
 import mediasession.g3_2;
 import mediasession.k1_2;
@@ -26,7 +28,7 @@ import u1.r_2;
  * called. accept needs a u3.m_2, b a y2_2, e a List, f a p0_2 and invoke an EventTime. A wrong
  * pairing fails with ClassCastException.
  */
-public final class MultiEventAction implements u1.j, n0, v2_2, x2_2, u1.f_2 {
+public final class MultiEventAction implements ListenerSet.Event<Object>, n0, v2_2, x2_2, Consumer<Object> {
     public final Object payload;
     public final int index;
     public final long timestampMs;
@@ -52,7 +54,7 @@ public final class MultiEventAction implements u1.j, n0, v2_2, x2_2, u1.f_2 {
         this.timestampMs = timestampMs;
     }
 
-    @Override // u1.f_2
+    @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
         u3.m_2 writer = (u3.m_2) this.payload;
         u3.a_2 sample = (u3.a_2) obj;
@@ -101,7 +103,7 @@ public final class MultiEventAction implements u1.j, n0, v2_2, x2_2, u1.f_2 {
         callback.F(((p0_2) this.payload).c, seq, this.index, this.timestampMs);
     }
 
-    @Override // u1.j
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         HashMap longTotals;
         HashMap intTotals;

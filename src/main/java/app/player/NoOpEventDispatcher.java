@@ -1,10 +1,12 @@
 package app.player;
 
+import androidx.media3.common.util.ListenerSet;
+
 /**
  * Every type does the same thing: it checks obj and returns without touching the collector, so the
  * type only tells instances apart.
  */
-public final class NoOpEventDispatcher implements u1.j {
+public final class NoOpEventDispatcher implements ListenerSet.Event<Object> {
     public final int type;
 
     /**
@@ -14,7 +16,7 @@ public final class NoOpEventDispatcher implements u1.j {
         this.type = type;
     }
 
-    @Override // u1.j
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         // The cast throws ClassCastException when obj is not an AnalyticsCollector, and getClass
         // throws NullPointerException when obj is null. Those are the only effects. Any type

@@ -2,8 +2,9 @@ package app.player;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
-public final class PlayerErrorEvent implements u1.j {
+public final class PlayerErrorEvent implements ListenerSet.Event<Object> {
     public final int type;
     public final PlaybackException error;
 
@@ -21,7 +22,7 @@ public final class PlayerErrorEvent implements u1.j {
         this.error = error;
     }
 
-    @Override // u1.j
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         // obj must match the type: an AnalyticsCollector for 0 and a Player.Listener for any other value,
         // else the cast throws ClassCastException. Types 1 and 3 report a changed error, while 2
