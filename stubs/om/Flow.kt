@@ -2,5 +2,5 @@
 package om
 
 interface Flow {
-    fun collect(collector: Collector, continuation: fj.Continuation2): Any?
+    fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: fj.Continuation2): Any?
 }

@@ -8,7 +8,7 @@ import conversion.FormatConverter;
 
 import java.nio.charset.Charset;
 
-import om.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import typing.TargetType;
 
@@ -23,19 +23,17 @@ public final class ChannelCollector implements om.Flow {
     public final TargetType typeInfo;
     public final Object payload;
 
-    public ChannelCollector(CombinedFlow combinedFlow, FormatConverter formatConverter, Charset charset, TargetType targetType, Object obj) {
-        this.upstream = combinedFlow;
-        this.converter = formatConverter;
+    public ChannelCollector(CombinedFlow upstream, FormatConverter converter, Charset charset, TargetType typeInfo, Object payload) {
+        this.upstream = upstream;
+        this.converter = converter;
         this.charset = charset;
-        this.typeInfo = targetType;
-        this.payload = obj;
+        this.typeInfo = typeInfo;
+        this.payload = payload;
     }
 
     @Override // om.Flow
-    public final Object collect(Collector collector, fj.Continuation2 continuation2) {
-        TargetType targetType = this.typeInfo;
-        Object obj = this.payload;
-        ContentFlow contentFlow = new ContentFlow(collector, this.converter, this.charset, targetType, obj);
+    public final Object collect(FlowCollector<Object> collector, fj.Continuation2 continuation2) {
+        ContentFlow contentFlow = new ContentFlow(collector, this.converter, this.charset, this.typeInfo, this.payload);
         Object collect = this.upstream.collect(contentFlow, continuation2);
         // COROUTINE_SUSPENDED must be returned as it is so the caller suspends. Any other result
         // means collection finished and is reported as Unit.

@@ -1,9 +1,9 @@
 package app.media3;
 
-import om.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectContinuation extends hj.ContinuationImpl {
-    public Collector downstream;
+    public FlowCollector<Object> downstream;
     public final http.BodyCollector outer;
     public Object result;
     public int label;
