@@ -1,11 +1,11 @@
 // Stand-in for media3's Ogg seeker interface (internal to media3) under a shrunk name.
 package seeking
 
-import extractor.ExtractorSource
-import extractor.SeekMap
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.SeekMap
 
 interface StreamSeeker {
-    fun read(input: ExtractorSource?): Long
+    fun read(input: ExtractorInput?): Long
     fun createSeekMap(): SeekMap
     fun startSeek(timeUs: Long)
 }

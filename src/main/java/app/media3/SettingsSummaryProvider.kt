@@ -3,6 +3,9 @@ package app.media3
 import android.graphics.Bitmap
 import android.text.TextUtils
 
+import androidx.media3.common.C
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.SeekMap
 import androidx.preference.EditTextPreference
 import androidx.preference.ListPreference
 import androidx.preference.Preference
@@ -29,9 +32,6 @@ import chunks.TimedIterator
 import modules.ModuleSource
 import bitmaps.BitmapCache
 import reflect.ClassReference
-import extractor.ExtractorSource
-import extractor.SeekMap
-import extractor.UnseekableSeekMap
 
 /**
  * variant selects the provideSummary branch: 6 means EditTextPreference, and any other value means
@@ -60,10 +60,10 @@ class SettingsSummaryProvider(@JvmField val variant: Int) :
 
     override fun createSeekMap(): SeekMap {
         // The value equals Long.MIN_VALUE + 1.
-        return UnseekableSeekMap(-9223372036854775807L)
+        return SeekMap.Unseekable(C.TIME_UNSET)
     }
 
-    override fun read(input: ExtractorSource?): Long {
+    override fun read(input: ExtractorInput?): Long {
         return -1L
     }
 
