@@ -1,8 +1,6 @@
-// Stand-ins for shrunk media3 utilities that app.media reaches: the log (Logger), the play-button
-// handling (handing on to media3's Util) and an executor holder.
+// Stand-ins for shrunk media3 utilities that app.media reaches: the play-button handling (handing
+// on to media3's Util) and an executor holder.
 package util
-
-typealias LogUtil = Logger
 
 object PlayerUtil {
     @JvmStatic fun handlePlay(player: androidx.media3.common.Player) = androidx.media3.common.util.Util.handlePlayButtonAction(player)

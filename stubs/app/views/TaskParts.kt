@@ -2,5 +2,5 @@
 package app.views
 
 class SliderHolder {
-    @JvmField var errorCollector: app.errors.ErrorCollector? = null
+    @JvmField var errorCollector: diverrors.ErrorCollector? = null
 }

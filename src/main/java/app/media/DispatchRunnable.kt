@@ -32,6 +32,7 @@ import com.yandex.mobile.ads.impl.vi0
 import com.yandex.mobile.ads.impl.zt0
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.ConditionVariable
+import androidx.media3.common.util.Log
 import androidx.media3.exoplayer.audio.AudioSink
 import androidx.media3.session.MediaController
 import com.google.common.util.concurrent.Futures
@@ -61,7 +62,6 @@ import io.appmetrica.analytics.plugins.PluginErrorDetails
 import sessiontasks.CustomCommandTask
 import util.Checks
 import util.Consumer
-import util.LogUtil
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
@@ -284,9 +284,9 @@ class DispatchRunnable(
                                 // item is still queued without artwork.
                                 bitmap = Futures.getDone(metadataFuture) as Bitmap?
                             } catch (e: CancellationException) {
-                                LogUtil.error("MediaSessionLegacyStub", "Failed to get bitmap", e)
+                                Log.e("MediaSessionLegacyStub", "Failed to get bitmap", e)
                             } catch (e: ExecutionException) {
-                                LogUtil.error("MediaSessionLegacyStub", "Failed to get bitmap", e)
+                                Log.e("MediaSessionLegacyStub", "Failed to get bitmap", e)
                             }
                         }
                         val description = CompatConverter.toDescription(notSelectedMediaItems[i] as MediaItem, bitmap)
@@ -334,7 +334,7 @@ class DispatchRunnable(
                     // A repeated connection request is only logged. Registration still goes ahead
                     // with the new commands.
                     if (checker.isRegistered(controllerInfo)) {
-                        LogUtil.warn("MediaSessionStub", "Controller $controllerInfo has sent connection request multiple times")
+                        Log.w("MediaSessionStub", "Controller $controllerInfo has sent connection request multiple times")
                     }
                     checker.register(
                         callbackBinder,
@@ -346,7 +346,7 @@ class DispatchRunnable(
                     // If registration left no sequence counter for this controller, the request is
                     // dropped and the finally block disconnects it.
                     if (callback == null) {
-                        LogUtil.warn("MediaSessionStub", "Ignoring connection request from unknown controller info")
+                        Log.w("MediaSessionStub", "Ignoring connection request from unknown controller info")
                         return
                     }
                     val player = similarityCheckDisabled.playerWrapper

@@ -34,7 +34,6 @@ import app.contexts.EmptyContext
 import app.coroutine.AdapterHost
 import app.dispatch.DispatchHelper
 import app.dispatch.LimitedDispatcher
-import app.errors.ErrorCollector
 import app.events.Event
 import app.executor.GuardedTask
 import app.executors.TaskExecutor
@@ -49,7 +48,6 @@ import app.extraction.PlayerViewModel
 import app.extraction.SessionGate
 import app.extraction.SessionNotifier
 import app.extraction.VerifyTask
-import app.fonts.FontCallback
 import com.google.common.util.concurrent.internal.InternalFutureFailureAccess
 import app.hardware.HardwareConfigState
 import androidx.core.util.Consumer
@@ -76,8 +74,10 @@ import app.text.ToStringBuilder
 import app.tokens.TypeTokens
 import app.tracking.Tracking
 import app.views.SliderHolder
-import app.work.WorkLogger
+import diverrors.ErrorCollector
+import fontcallbacks.FontCallback
 import org.json.JSONObject
+import worklog.WorkLogger
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Collections
