@@ -2,6 +2,9 @@ package app.dispatch;
 
 import android.content.Context;
 
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 import sheet.SideSheetBehavior;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.my.target.bb_2;
@@ -33,7 +36,6 @@ public final class TaskRunnable implements Runnable {
     
     @Override
     public final void run() {
-        int kind = this.kind;
         switch (kind) {
 
             case 0:
@@ -42,7 +44,7 @@ public final class TaskRunnable implements Runnable {
                 // unregistering has no effect.
                 final NoisyReceiver receiver = (NoisyReceiver) target;
                 if (receiver.manager.registered) {
-                    receiver.listener.player.updatePlayWhenReady(3, false);
+                    receiver.listener.player.updatePlayWhenReady(Player.PLAY_WHEN_READY_CHANGE_REASON_AUDIO_BECOMING_NOISY, false);
                 }
                 break;
 
@@ -111,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                 // Flushing right after sending delivers the event to listeners within this same
                 // run.
                 playerTrack.sendEvent(playerTrack.currentEventTime(),
-                        1028, new ResponseAdapter(25));
+                        AnalyticsListener.EVENT_PLAYER_RELEASED, new ResponseAdapter(25));
                 playerTrack.listeners.flushEvents();
                 break;
 
@@ -253,8 +255,8 @@ public final class TaskRunnable implements Runnable {
     /**
      * The target comes before the kind in this constructor's arguments.
      */
-    public TaskRunnable(Object targetIn, final int i) {
-        kind = i;
+    public TaskRunnable(Object targetIn, final int kind) {
+        this.kind = kind;
         target = targetIn;
     }
 
