@@ -65,15 +65,15 @@ public final class TemplateFunction extends FunctionDefinition {
     @Override // evaluable.FunctionDefinition
     public final Object evaluate(EvaluationContext context, ExpressionContext expressionContext, List list) {
         // Bind each argument value to its declared name, then evaluate the body in that scope.
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap localValues = new LinkedHashMap();
         int i = 0;
         // Names pair with values by position. Extra values are ignored, fewer values make list.get
         // throw, and a repeated name keeps the later value.
-        for (Object obj : this.argNames) {
+        for (Object argName : this.argNames) {
             int next = i + 1;
             // i only goes negative after int overflow, which is reported as an index overflow.
             if (i >= 0) {
-                linkedHashMap.put((String) obj, list.get(i));
+                localValues.put((String) argName, list.get(i));
                 i = next;
             } else {
                 CollectionIndexing.throwIndexOverflow();
@@ -82,7 +82,7 @@ public final class TemplateFunction extends FunctionDefinition {
         }
         // Locals are layered over the caller's variable provider. Stored values, functions and the
         // type holder are passed through unchanged.
-        LocalVariableProvider localVariables = new LocalVariableProvider((VariableProvider) context.variableProvider, new MapVariableSource(linkedHashMap));
+        LocalVariableProvider localVariables = new LocalVariableProvider((VariableProvider) context.variableProvider, new MapVariableSource(localValues));
         EvaluationContext localContext = new EvaluationContext(localVariables, (StoredValueProvider) context.valueProvider, (FunctionProvider) context.functionProvider, (MultiTypeHolder) context.typeHolder);
         return new Dispatcher(localContext, 18).evaluate(this.engine);
     }
