@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.media3.exoplayer.Renderer;
+
 import selection.SelectionResult;
 import source.SampleSource;
 import text.TextTrackRenderer;
@@ -8,7 +10,7 @@ import util.Checks;
 /**
  * Up to two renderers for one track index. primary is assumed non-null, and secondary is
  * null-checked wherever it is used. trackState decides which slot is being switched. Renderer
- * state moves 0 off, 1 enabled, 2 started.
+ * state moves disabled, enabled, started.
  */
 public final class RendererSlots {
 
@@ -19,19 +21,19 @@ public final class RendererSlots {
     public int trackIndex, trackState;
 
     /**
-     * Only a started renderer (state 2) is moved back to 1 and told onStopped. Other states are
+     * Only a started renderer is moved back to enabled and told onStopped. Other states are
      * left as they are.
      */
     public static void cancelPending(final BaseTrackRenderer renderer) {
-        if (renderer.state == 2) {
-            Checks.checkState(renderer.state == 2);
-            renderer.state = 1;
+        if (renderer.state == Renderer.STATE_STARTED) {
+            Checks.checkState(renderer.state == Renderer.STATE_STARTED);
+            renderer.state = Renderer.STATE_ENABLED;
             renderer.onStopped();
         }
     }
 
     public static boolean isActive(BaseTrackRenderer renderer) {
-        return renderer.state != 0;
+        return renderer.state != Renderer.STATE_DISABLED;
     }
 
     /**
@@ -64,9 +66,9 @@ public final class RendererSlots {
             clockSwitch.usingStandalone = true;
         }
         cancelPending(renderer);
-        Checks.checkState(renderer.state == 1);
+        Checks.checkState(renderer.state == Renderer.STATE_ENABLED);
         renderer.formatHolder.clear();
-        renderer.state = 0;
+        renderer.state = Renderer.STATE_DISABLED;
         renderer.stream = null;
         renderer.streamFormats = null;
         renderer.streamIsFinal = false;
@@ -172,7 +174,7 @@ public final class RendererSlots {
         }
         BaseTrackRenderer secondaryRenderer = (BaseTrackRenderer) secondary;
         secondaryRenderer.getClass();
-        return secondaryRenderer.state != 0;
+        return secondaryRenderer.state != Renderer.STATE_DISABLED;
     }
 
     /**
@@ -195,7 +197,7 @@ public final class RendererSlots {
         if (primary) {
             if (this.primaryPending) {
                 BaseTrackRenderer primaryObj = (BaseTrackRenderer) this.primary;
-                Checks.checkState(primaryObj.state == 0);
+                Checks.checkState(primaryObj.state == Renderer.STATE_DISABLED);
                 primaryObj.formatHolder.clear();
                 primaryObj.onReset();
                 this.primaryPending = false;
@@ -206,7 +208,7 @@ public final class RendererSlots {
         if (this.secondaryPending) {
             BaseTrackRenderer secondaryObj = (BaseTrackRenderer) this.secondary;
             secondaryObj.getClass();
-            Checks.checkState(secondaryObj.state == 0);
+            Checks.checkState(secondaryObj.state == Renderer.STATE_DISABLED);
             secondaryObj.formatHolder.clear();
             secondaryObj.onReset();
             this.secondaryPending = false;
@@ -219,7 +221,7 @@ public final class RendererSlots {
         int i = trackIndex;
         // A missing or off renderer needs nothing. Neither does the slot that the current
         // transition state leaves alone.
-        if (renderer == null || renderer.state == 0) {
+        if (renderer == null || renderer.state == Renderer.STATE_DISABLED) {
             return 1;
         }
         if (renderer == primaryRenderer) {
@@ -279,7 +281,7 @@ public final class RendererSlots {
         }
         BaseTrackRenderer renderer = (BaseTrackRenderer) secondary;
         if (renderer != null) {
-            if (renderer.state != 0) {
+            if (renderer.state != Renderer.STATE_DISABLED) {
                 return;
             }
             disableStream(false);
@@ -293,24 +295,24 @@ public final class RendererSlots {
     public final void startPending() {
         boolean enabled = false;
         BaseTrackRenderer renderer = (BaseTrackRenderer) primary;
-        if (renderer.state == 1 && trackState != 4) {
+        if (renderer.state == Renderer.STATE_ENABLED && trackState != 4) {
             boolean primaryReady = false;
-            if (renderer.state == 1) {
+            if (renderer.state == Renderer.STATE_ENABLED) {
                 primaryReady = true;
             }
 
             Checks.checkState(primaryReady);
-            renderer.state = 2;
+            renderer.state = Renderer.STATE_STARTED;
             renderer.onStarted();
         } else {
             renderer = (BaseTrackRenderer) secondary;
-            if (renderer != null && renderer.state == 1 && trackState != 3) {
-                if (renderer.state == 1) {
+            if (renderer != null && renderer.state == Renderer.STATE_ENABLED && trackState != 3) {
+                if (renderer.state == Renderer.STATE_ENABLED) {
                     enabled = true;
                 }
 
                 Checks.checkState(enabled);
-                renderer.state = 2;
+                renderer.state = Renderer.STATE_STARTED;
                 renderer.onStarted();
             }
         }
