@@ -51,25 +51,25 @@ fun parseWith(parser: ag.h_2, context: ag.e_2, raw: Any?): xf.b_2 = parser.c(con
 
 /**
  * Dispatches on AlignmentUtil.ordinal(operationState), not on the raw state. Ordinals outside 0..3
- * leave the view untouched. Logging happens only when FragmentManager verbose logging (level 2,
- * Log.VERBOSE) is on.
+ * leave the view untouched. Logging happens only when FragmentManager verbose logging
+ * is on.
  */
 fun applyVisibility(operationState: Int, view: View) {
     when (AlignmentUtil.ordinal(operationState)) {
         1 -> {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to VISIBLE")
             }
             view.visibility = View.VISIBLE
         }
         2 -> {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to GONE")
             }
             view.visibility = View.GONE
         }
         3 -> {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to INVISIBLE")
             }
             view.visibility = View.INVISIBLE
@@ -79,7 +79,7 @@ fun applyVisibility(operationState: Int, view: View) {
             // line.
             val container = view.parent as? ViewGroup
             if (container != null) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v(
                         "FragmentManager",
                         "SpecialEffectsController: Removing view $view from container $container",

@@ -19,8 +19,8 @@ public final class SortedEntryCollector {
     public androidx.room.j listener;
     public Object snapshot = EmptyCollections.EMPTY;
 
-    public SortedEntryCollector(androidx.room.j jVar) {
-        this.source = jVar;
+    public SortedEntryCollector(androidx.room.j source) {
+        this.source = source;
         this.entries = new LinkedHashMap();
     }
 
@@ -29,14 +29,14 @@ public final class SortedEntryCollector {
      * and passes the list to listener. With no listener set, the sorted list is dropped.
      */
     public final void flush() {
-        LinkedHashMap linkedHashMap = this.entries;
-        ArrayList arrayList = new ArrayList(linkedHashMap.size());
-        Iterator it = linkedHashMap.entrySet().iterator();
+        LinkedHashMap entries = this.entries;
+        ArrayList pairs = new ArrayList(entries.size());
+        Iterator it = entries.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            arrayList.add(new bj.Pair(((bj.Pair) entry.getKey()).b, (EntryValue) entry.getValue()));
+            pairs.add(new bj.Pair(((bj.Pair) entry.getKey()).b, (EntryValue) entry.getValue()));
         }
-        List sorted = CollectionsKt.u1(arrayList, new VariantComparator(12));
+        List sorted = CollectionsKt.u1(pairs, new VariantComparator(12));
         androidx.room.j callback = this.listener;
         if (callback != null) {
             callback.invoke(sorted);
