@@ -13,6 +13,7 @@ import javax.net.ssl.X509TrustManager
 import on.c0_2
 import on.d0_2
 import okhttp3.Request
+import okhttp3.internal.tls.CertificateChainCleaner
 import query.QueryCallback
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -43,7 +44,7 @@ fun createHttpClient(): d0_2 {
             builder.routeDatabase = null
         }
         builder.sslSocketFactoryOrNull = socketFactory
-        builder.certificateChainCleaner = xn.n_2.a.b(trustManager)
+        builder.certificateChainCleaner = CertificateChainCleaner.get(trustManager)
         builder.x509TrustManagerOrNull = trustManager
         val hostnameVerifier = AppHostnameVerifier()
         if (hostnameVerifier != builder.hostnameVerifier) {
