@@ -301,28 +301,28 @@ abstract class CommonUtils {
             )
         }
 
-        fun readForeignKeys(c: SQLiteStatement): List<ForeignKeyEntry> {
-            val idColumnIndex = columnIndexOf(c, "id")
-            val seqColumnIndex = columnIndexOf(c, "seq")
-            val fromColumnIndex = columnIndexOf(c, "from")
-            val toColumnIndex = columnIndexOf(c, "to")
+        fun readForeignKeys(statement: SQLiteStatement): List<ForeignKeyEntry> {
+            val idColumnIndex = columnIndexOf(statement, "id")
+            val seqColumnIndex = columnIndexOf(statement, "seq")
+            val fromColumnIndex = columnIndexOf(statement, "from")
+            val toColumnIndex = columnIndexOf(statement, "to")
 
             return buildList {
                 // id and seq are narrowed from Long to Int. The result uses ForeignKeyEntry's
                 // natural ordering, not cursor order.
-                while (c.step()) {
+                while (statement.step()) {
                     val foreignKey = ForeignKeyEntry(
-                        c.getLong(idColumnIndex).toInt(),
-                        c.getLong(seqColumnIndex).toInt(),
-                        c.getText(fromColumnIndex),
-                        c.getText(toColumnIndex)
+                        statement.getLong(idColumnIndex).toInt(),
+                        statement.getLong(seqColumnIndex).toInt(),
+                        statement.getText(fromColumnIndex),
+                        statement.getText(toColumnIndex)
                     )
                     add(foreignKey)
                 }
             }.sorted()
         }
 
-        fun readIndexInfo(c: SQLiteConnection, name: String, unique: Boolean): IndexInfo? = c.prepare(
+        fun readIndexInfo(connection: SQLiteConnection, name: String, unique: Boolean): IndexInfo? = connection.prepare(
             "PRAGMA index_xinfo(`$name`)"
         ).use { cursor ->
             val seqnoColumnIndex = columnIndexOf(cursor, "seqno")
@@ -794,24 +794,24 @@ abstract class CommonUtils {
             return newObject
         }
 
-        fun resolveDouble(f: TypedValue, div: ExpressionResolver): Double? {
-            return when (f) {
-                is IntegerTypedValue -> (f.value.expression.evaluate(div) as Number).toLong().toDouble()
-                is NumberTypedValue -> (f.value.expression.evaluate(div) as Number).toDouble()
+        fun resolveDouble(typedValue: TypedValue, resolver: ExpressionResolver): Double? {
+            return when (typedValue) {
+                is IntegerTypedValue -> (typedValue.value.expression.evaluate(resolver) as Number).toLong().toDouble()
+                is NumberTypedValue -> (typedValue.value.expression.evaluate(resolver) as Number).toDouble()
                 else -> null
             }
         }
 
-        fun resolveValue(f: TypedValue, div: ExpressionResolver): Any {
-            return when (f) {
-                is IntegerTypedValue -> f.value.expression.evaluate(div)
-                is typedvalue.StringTypedValue -> f.value.expression.evaluate(div)
-                is BooleanTypedValue -> f.value.expression.evaluate(div)
-                is ColorTypedValue -> f.value.expression.evaluate(div)
-                is NumberTypedValue -> f.value.expression.evaluate(div)
-                is UrlTypedValue -> f.value.expression.evaluate(div)
-                is ArrayTypedValue -> f.value.expression.evaluate(div)
-                is DictTypedValue -> f.value.data
+        fun resolveValue(typedValue: TypedValue, resolver: ExpressionResolver): Any {
+            return when (typedValue) {
+                is IntegerTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is typedvalue.StringTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is BooleanTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is ColorTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is NumberTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is UrlTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is ArrayTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is DictTypedValue -> typedValue.value.data
             }
         }
 
