@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalbebex.RadioUrl.R
 
 import catalog.CatalogStation
-import functions.SuspendFunction2
 
 import coroutines.StationImageLoader
 import app.ui.categories.StationClickHandler
@@ -26,7 +25,7 @@ class StationViewHolder(
      * The loader and the play and collect handlers may be null. Callers use ?.invoke, so a missing
      * handler leaves that button doing nothing.
      */
-    val imageLoader: SuspendFunction2? = imageLoader
+    val imageLoader: StationImageLoader? = imageLoader
     @JvmField val onItemClick: (CatalogStation) -> Any? = onItemClick
     @JvmField val onPlayClick: ((CatalogStation) -> Any?)? = onPlayClick
     @JvmField val onCollectClick: ((CatalogStation) -> Any?)? = onCollectClick
