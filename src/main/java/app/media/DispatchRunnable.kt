@@ -303,97 +303,97 @@ class DispatchRunnable(
                 val controller = first as SessionConnector
                 val futureResult = second as AtomicReference<Any?>
                 val controllerInfo = third as ControllerInfo
-                val callback = fourth as ConditionVariable
+                val signal = fourth as ConditionVariable
                 // The result is stored before the signal opens, so a waiter that wakes on the
                 // signal reads the stored value.
                 futureResult.set(controller.impl.onConnect(controllerInfo))
-                callback.open()
+                signal.open()
             }
             23 -> {
                 val service = first as ConnectionStub
                 val controllerInfo = second as ControllerInfo
-                val similarityCheckDisabled = third as SessionImpl
-                var errorCallback = fourth as ControllerCallback
-                val checker = service.connectedControllers
+                val session = third as SessionImpl
+                var caller = fourth as ControllerCallback
+                val connectedControllers = service.connectedControllers
                 // This stays false on every early return and on RemoteException, so the finally
                 // block sends onDisconnected. Only a completed onConnected sets it to true.
                 var notifyDisconnected = false
                 try {
                     service.pendingControllers.remove(controllerInfo)
-                    if (similarityCheckDisabled.isReleased()) {
+                    if (session.isReleased()) {
                         return
                     }
                     val callbackWrapper = controllerInfo.callbackHolder as mediasession.CallbackHolder
                     Checks.checkNotNull(callbackWrapper)
                     val callbackBinder = callbackWrapper.callback.asBinder()
-                    val connectionResult = similarityCheckDisabled.onConnect(controllerInfo)
+                    val connectionResult = session.onConnect(controllerInfo)
                     // A rejected untrusted controller is dropped, and the finally block disconnects it.
                     if (!connectionResult.isAccepted && !controllerInfo.isTrusted) {
                         return
                     }
                     // A repeated connection request is only logged. Registration still goes ahead
                     // with the new commands.
-                    if (checker.isRegistered(controllerInfo)) {
+                    if (connectedControllers.isRegistered(controllerInfo)) {
                         Log.w("MediaSessionStub", "Controller $controllerInfo has sent connection request multiple times")
                     }
-                    checker.register(
+                    connectedControllers.register(
                         callbackBinder,
                         controllerInfo,
                         connectionResult.sessionCommands,
                         connectionResult.playerCommands,
                     )
-                    val callback = checker.getSequenceCounter(controllerInfo)
+                    val sequenceCounter = connectedControllers.getSequenceCounter(controllerInfo)
                     // If registration left no sequence counter for this controller, the request is
                     // dropped and the finally block disconnects it.
-                    if (callback == null) {
+                    if (sequenceCounter == null) {
                         Log.w("MediaSessionStub", "Ignoring connection request from unknown controller info")
                         return
                     }
-                    val player = similarityCheckDisabled.playerWrapper
-                    val templateWrappers = service.createPlayerState(player.snapshot())
-                    val macrosReplacer =
-                        (similarityCheckDisabled.legacyStub.sessionCompat.implRef as SessionImplCompat)
+                    val player = session.playerWrapper
+                    val playerState = service.createPlayerState(player.snapshot())
+                    val platformToken =
+                        (session.legacyStub.sessionCompat.implRef as SessionImplCompat)
                             .tokenHolder.token as MediaSession.Token?
-                    var metaData = connectionResult.customLayout
+                    var customLayout = connectionResult.customLayout
                     // When the connection result gives no layout or button preferences, the
                     // session defaults are used.
-                    if (metaData == null) {
-                        metaData = similarityCheckDisabled.defaultCustomLayout
+                    if (customLayout == null) {
+                        customLayout = session.defaultCustomLayout
                     }
-                    var adsMetaData = connectionResult.buttonPreferences
-                    if (adsMetaData == null) {
-                        adsMetaData = similarityCheckDisabled.defaultButtonPreferences
+                    var buttonPreferences = connectionResult.buttonPreferences
+                    if (buttonPreferences == null) {
+                        buttonPreferences = session.defaultButtonPreferences
                     }
                     val result = ConnectionState(
                         1006001300,
                         4,
                         service,
-                        similarityCheckDisabled.sessionActivity,
-                        metaData,
-                        adsMetaData,
-                        similarityCheckDisabled.commandButtons,
+                        session.sessionActivity,
+                        customLayout,
+                        buttonPreferences,
+                        session.commandButtons,
                         connectionResult.sessionCommands,
                         connectionResult.playerCommands,
                         player.availableCommands(),
-                        similarityCheckDisabled.sessionToken.impl.getExtras(),
-                        similarityCheckDisabled.sessionExtras,
-                        templateWrappers,
-                        macrosReplacer,
+                        session.sessionToken.impl.getExtras(),
+                        session.sessionExtras,
+                        playerState,
+                        platformToken,
                     )
                     // Release is checked again after onConnect and the state build, so a session
                     // released meanwhile disconnects the controller instead of replying.
-                    if (similarityCheckDisabled.isReleased()) {
+                    if (session.isReleased()) {
                         return
                     }
-                    val callback6 = callback.nextSequence()
+                    val sequence = sequenceCounter.nextSequence()
                     // Other callbacks get a bundle built for the controller's interface version.
-                    if (errorCallback is LocalControllerCallback) {
+                    if (caller is LocalControllerCallback) {
                         // In-process controllers receive the connection state through a binder.
                         val preloadData = Bundle()
                         preloadData.putBinder(ConnectionState.KEY_BINDER, StateBinder(result))
-                        errorCallback.onConnected(callback6, preloadData)
+                        caller.onConnected(sequence, preloadData)
                     } else {
-                        errorCallback.onConnected(callback6, result.toBundle(controllerInfo.interfaceVersion))
+                        caller.onConnected(sequence, result.toBundle(controllerInfo.interfaceVersion))
                     }
                     notifyDisconnected = true
                 } catch (e: RemoteException) {
@@ -403,7 +403,7 @@ class DispatchRunnable(
                         try {
                             // A RemoteException while disconnecting is swallowed, because the
                             // remote side is already unreachable.
-                            errorCallback.onDisconnected()
+                            caller.onDisconnected()
                         } catch (e: RemoteException) {
                         }
                     }
