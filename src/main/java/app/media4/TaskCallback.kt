@@ -66,30 +66,30 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : Consumer<
 
     // Opens the review confirmation screen once the request task has succeeded
     override fun onTaskComplete(task: TaskImpl) {
-        val iabController = first as ReviewLauncher
+        val reviewLauncher = first as ReviewLauncher
         val activityHolder = second as ActivityHolder
         // A failed request task starts nothing.
         if (task.isSuccessful()) {
             val activity = activityHolder.activity
             // The held activity must be a MainActivity, or this cast throws.
-            val activity2: Activity = activity as MainActivity
+            val mainActivity: Activity = activity as MainActivity
             val reviewData = task.getResult() as ReviewData
-            val intent = Intent(activity2, PlayCoreDialogWrapperActivity::class.java)
-            val intent2 = reviewData.confirmationIntent
-            intent.putExtra("confirmation_intent", intent2)
+            val intent = Intent(mainActivity, PlayCoreDialogWrapperActivity::class.java)
+            val confirmationIntent = reviewData.confirmationIntent
+            intent.putExtra("confirmation_intent", confirmationIntent)
             val holder = Holder(5)
-            val holder2 = ResultReceiverProxy(iabController.handler as Handler, holder, 3)
-            intent.putExtra("result_receiver", holder2)
-            activity2.startActivity(intent)
-            val task2 = holder.target as TaskImpl
-            val iabFacade = ReviewCallback(activityHolder, 2)
+            val resultReceiver = ResultReceiverProxy(reviewLauncher.handler as Handler, holder, 3)
+            intent.putExtra("result_receiver", resultReceiver)
+            mainActivity.startActivity(intent)
+            val resultTask = holder.target as TaskImpl
+            val reviewCallback = ReviewCallback(activityHolder, 2)
             val executor = TaskExecutors.DEFAULT
-            (task2.listenerQueue as ListenerQueue).add(
-                ExecutorListener(executor as Executor, iabFacade as TaskCompleteListener)
+            (resultTask.listenerQueue as ListenerQueue).add(
+                ExecutorListener(executor as Executor, reviewCallback as TaskCompleteListener)
             )
             // Listeners are dispatched right after the executor listener is added, so it goes
             // through the queue at once.
-            task2.dispatchListeners()
+            resultTask.dispatchListeners()
         }
     }
 
@@ -205,16 +205,16 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : Consumer<
     override fun e(completer: androidx.concurrent.futures.k_2<Any?>): Any? {
         val executor = first as Executor
         val streamProvider = second as kotlin.jvm.internal.l_2
-        var atom = AtomicBoolean(false)
+        var cancelled = AtomicBoolean(false)
         // The same AtomicBoolean goes to both the future listener and the task, linking them. If
         // completer.c is null, no listener is added.
-        var futureCallback = CancelFlagSetter(atom, 1)
+        var cancelFlagSetter = CancelFlagSetter(cancelled, 1)
         val listener = completer.c
         if (listener != null) {
-            listener.addListener(futureCallback, ImmediateExecutor.INSTANCE)
+            listener.addListener(cancelFlagSetter, ImmediateExecutor.INSTANCE)
         }
-        var callableLambda = GuardedTask(atom, completer, streamProvider as StreamProvider)
-        executor.execute(callableLambda)
+        var guardedTask = GuardedTask(cancelled, completer, streamProvider as StreamProvider)
+        executor.execute(guardedTask)
         return UnitValue.INSTANCE
     }
 
@@ -227,25 +227,25 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : Consumer<
                 val iterator = list.iterator()
                 // An empty id list skips the delete entirely.
                 if (iterator.hasNext()) {
-                    val instruction = EventStore.joinIds(list)
-                    val instruction2 = "DELETE FROM events WHERE _id in $instruction"
-                    val sb = store.getDatabase()
-                    val compile = sb.compileStatement(instruction2)
-                    compile.execute()
+                    val ids = EventStore.joinIds(list)
+                    val sql = "DELETE FROM events WHERE _id in $ids"
+                    val db = store.getDatabase()
+                    val statement = db.compileStatement(sql)
+                    statement.execute()
                 }
                 return null
             }
             else -> {
                 val uploader = first as EventUploader
-                val iterator3 = (second as HashMap<*, *>).entries.iterator()
-                while (iterator3.hasNext()) {
-                    val entry = iterator3.next()
+                val iterator = (second as HashMap<*, *>).entries.iterator()
+                while (iterator.hasNext()) {
+                    val entry = iterator.next()
                     val recorder = uploader.dropRecorder as DropRecorder
                     // Each map entry is a transport name with its count, recorded as an
                     // INVALID_PAYLOD drop.
-                    val j = (entry.value as Int).toLong()
-                    val str = entry.key as String
-                    (recorder as EventStore).recordDroppedEvents(j, DropReason.INVALID_PAYLOD, str)
+                    val count = (entry.value as Int).toLong()
+                    val transportName = entry.key as String
+                    (recorder as EventStore).recordDroppedEvents(count, DropReason.INVALID_PAYLOD, transportName)
                 }
                 return null
             }
@@ -269,22 +269,22 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : Consumer<
     }
 
     override fun onSuccess(obj: Any?) {
-        val iabCallbackHolder = first as Holder
-        val iabResultHolder = second as ActivityHolder
+        val dispatcherHolder = first as Holder
+        val activityHolder = second as ActivityHolder
         val reviewInfo = obj as ReviewInfo
-        val dispatcher = iabCallbackHolder.target as ReviewDispatcher
+        val dispatcher = dispatcherHolder.target as ReviewDispatcher
         val reviewAction = ReviewAction(dispatcher, reviewInfo, 0)
-        val exportHolder = DeferredAction(reviewAction)
-        val exportJobRunner = ReviewAction(dispatcher, reviewInfo, 2)
-        val pair = ChainedAction(exportHolder, exportJobRunner)
+        val firstStep = DeferredAction(reviewAction)
+        val secondStep = ReviewAction(dispatcher, reviewInfo, 2)
+        val pair = ChainedAction(firstStep, secondStep)
         val context = BackgroundDispatcher.get()
-        val continuationSettings = com.bumptech.glide.c_2.S(pair, context)
-        val pendingResultTask = ReviewTasks.from(continuationSettings)
-        val callback = ReviewCallback(iabResultHolder, 3)
+        val scheduled = com.bumptech.glide.c_2.S(pair, context)
+        val resultTask = ReviewTasks.from(scheduled)
+        val callback = ReviewCallback(activityHolder, 3)
         // The two callbacks are registered in separate calls, each filling the other listener slot
         // with null.
-        pendingResultTask.addListeners(callback, null)
-        val callback2 = ReviewCallback(iabResultHolder, 4)
-        pendingResultTask.addListeners(null, callback2)
+        resultTask.addListeners(callback, null)
+        val secondCallback = ReviewCallback(activityHolder, 4)
+        resultTask.addListeners(null, secondCallback)
     }
 }
