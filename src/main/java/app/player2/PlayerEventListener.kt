@@ -351,10 +351,20 @@ internal class PlayerEventListener(
 
     override fun onEvents(player: Player, events: Player.Events) {
         if (this.kind != 0) {
-        } else if (events.containsAny(4, 5, 7, 0, 12, 11, 8, 9, 14)) {
-            val seekBar = (this.owner as PlayerNotifier).handler
-            if (!seekBar.hasMessages(1)) {
-                seekBar.sendEmptyMessage(1)
+        } else if (events.containsAny(
+                Player.EVENT_PLAYBACK_STATE_CHANGED,
+                Player.EVENT_PLAY_WHEN_READY_CHANGED,
+                Player.EVENT_IS_PLAYING_CHANGED,
+                Player.EVENT_TIMELINE_CHANGED,
+                Player.EVENT_PLAYBACK_PARAMETERS_CHANGED,
+                Player.EVENT_POSITION_DISCONTINUITY,
+                Player.EVENT_REPEAT_MODE_CHANGED,
+                Player.EVENT_SHUFFLE_MODE_ENABLED_CHANGED,
+                Player.EVENT_MEDIA_METADATA_CHANGED,
+            )) {
+            val handler = (this.owner as PlayerNotifier).handler
+            if (!handler.hasMessages(1)) {
+                handler.sendEmptyMessage(1)
             }
         }
     }
@@ -439,8 +449,8 @@ internal class PlayerEventListener(
         if (mediaItem != null) {
             val stationUuid = mediaItem.mediaId
             if (stationUuid != null) {
-                val factory = fragment.viewModel
-                factory.setStationUuid(stationUuid)
+                val viewModel = fragment.viewModel
+                viewModel.setStationUuid(stationUuid)
 
                 val editor = PreferencesHelper.sharedPreferences.edit()
                 // SharedPreferences apply() writes in the background, so the value can be read
