@@ -2,5 +2,5 @@
 package om
 
 interface Flow {
-    fun collect(collector: Collector, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+    fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }

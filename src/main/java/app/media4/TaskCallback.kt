@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Handler
+import androidx.media3.common.util.Consumer
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -18,7 +19,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import app.holder.Holder
 import base.UnitValue
 import events.EventDispatcher
-import functions.Function1Callback
 import functions.StreamProvider
 import futures.CancelFlagSetter
 import futures.ImmediateExecutor
@@ -51,11 +51,10 @@ import tasks.TaskImpl
 import transport.EventContext
 import ui.listeners.ReviewCallback
 import upload.EventUploader
-import util.ValueConsumer
 import work.GuardedTask
 
 // The kind selects which behaviour a shared callback instance performs
-class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueConsumer,
+class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : Consumer<Any?>,
     androidx.concurrent.futures.l_2, OnCompleteListener<Any?>, SuccessCallback, TaskCompleteListener,
     GuardedSection, DatabaseFunction {
 
@@ -67,30 +66,30 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
 
     // Opens the review confirmation screen once the request task has succeeded
     override fun onTaskComplete(task: TaskImpl) {
-        val iabController = first as ReviewLauncher
+        val reviewLauncher = first as ReviewLauncher
         val activityHolder = second as ActivityHolder
         // A failed request task starts nothing.
         if (task.isSuccessful()) {
             val activity = activityHolder.activity
             // The held activity must be a MainActivity, or this cast throws.
-            val activity2: Activity = activity as MainActivity
+            val mainActivity: Activity = activity as MainActivity
             val reviewData = task.getResult() as ReviewData
-            val intent = Intent(activity2, PlayCoreDialogWrapperActivity::class.java)
-            val intent2 = reviewData.confirmationIntent
-            intent.putExtra("confirmation_intent", intent2)
+            val intent = Intent(mainActivity, PlayCoreDialogWrapperActivity::class.java)
+            val confirmationIntent = reviewData.confirmationIntent
+            intent.putExtra("confirmation_intent", confirmationIntent)
             val holder = Holder(5)
-            val holder2 = ResultReceiverProxy(iabController.handler as Handler, holder, 3)
-            intent.putExtra("result_receiver", holder2)
-            activity2.startActivity(intent)
-            val task2 = holder.target as TaskImpl
-            val iabFacade = ReviewCallback(activityHolder, 2)
+            val resultReceiver = ResultReceiverProxy(reviewLauncher.handler as Handler, holder, 3)
+            intent.putExtra("result_receiver", resultReceiver)
+            mainActivity.startActivity(intent)
+            val resultTask = holder.target as TaskImpl
+            val reviewCallback = ReviewCallback(activityHolder, 2)
             val executor = TaskExecutors.DEFAULT
-            (task2.listenerQueue as ListenerQueue).add(
-                ExecutorListener(executor as Executor, iabFacade as TaskCompleteListener)
+            (resultTask.listenerQueue as ListenerQueue).add(
+                ExecutorListener(executor as Executor, reviewCallback as TaskCompleteListener)
             )
             // Listeners are dispatched right after the executor listener is added, so it goes
             // through the queue at once.
-            task2.dispatchListeners()
+            resultTask.dispatchListeners()
         }
     }
 
@@ -108,56 +107,56 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
             7 -> {
                 // Records and removes events that ran out of retry attempts
                 val store = first as EventStore
-                val str = second as String
-                val sQLiteDatabase = obj as SQLiteDatabase
+                val sql = second as String
+                val db = obj as SQLiteDatabase
                 // The given statement runs before the count, so the count sees its effect.
-                val compile = sQLiteDatabase.compileStatement(str)
-                compile.execute()
+                val statement = db.compileStatement(sql)
+                statement.execute()
                 // Per-transport counts are recorded before the delete, which uses the same
                 // threshold of 16. Changing one query without the other would make the recorded
                 // drops differ from the removed rows.
-                val cursor = sQLiteDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", null)
+                val cursor = db.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", null)
                 try {
                     while (cursor.moveToNext()) {
-                        val i = cursor.getInt(0)
-                        val string = cursor.getString(1)
-                        store.recordDroppedEvents(i.toLong(), DropReason.MAX_RETRIES_REACHED, string)
+                        val count = cursor.getInt(0)
+                        val transportName = cursor.getString(1)
+                        store.recordDroppedEvents(count.toLong(), DropReason.MAX_RETRIES_REACHED, transportName)
                     }
                 } finally {
                     cursor.close()
                 }
-                val leads = sQLiteDatabase.compileStatement("DELETE FROM events WHERE num_attempts >= 16")
-                leads.execute()
+                val deleteStatement = db.compileStatement("DELETE FROM events WHERE num_attempts >= 16")
+                deleteStatement.execute()
                 return null
             }
             else -> {
                 // Loads a batch of events, filling up with other priorities, and attaches their metadata
                 val store = first as EventStore
                 val eventContext = second as EventContext
-                val sQLiteDatabase2 = obj as SQLiteDatabase
+                val db = obj as SQLiteDatabase
                 val config = store.config
                 // The requested priority is loaded first with the full batch size.
-                val listP = store.loadEvents(sQLiteDatabase2, eventContext, config.loadBatchSize)
+                val events = store.loadEvents(db, eventContext, config.loadBatchSize)
                 for (priority in EventPriority.values()) {
                     if (priority != eventContext.priority) {
                         // Other priorities only fill the remaining room. With a batch size of 200
                         // and 150 loaded, the next priority gets at most 50, and the loop stops
                         // once the batch is full.
-                        val num = config.loadBatchSize - listP.size
+                        val num = config.loadBatchSize - events.size
                         if (num <= 0) {
                             break
                         }
                         val eventContext2 = eventContext.withPriority(priority)
-                        val list2 = store.loadEvents(sQLiteDatabase2, eventContext2, num)
-                        listP.addAll(list2)
+                        val list2 = store.loadEvents(db, eventContext2, num)
+                        events.addAll(list2)
                     }
                 }
                 val map = HashMap<Long, MutableSet<MetadataEntry>>()
                 val instruction = StringBuilder("event_id IN (")
                 var i = 0
-                while (i < listP.size) {
-                    instruction.append((listP[i] as PersistedEvent).id)
-                    if (i < listP.size - 1) {
+                while (i < events.size) {
+                    instruction.append((events[i] as PersistedEvent).id)
+                    if (i < events.size - 1) {
                         instruction.append(',')
                     }
                     i++
@@ -165,40 +164,40 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
                 instruction.append(')')
                 val instruction2 = instruction.toString()
                 val arrayOfString = arrayOf("event_id", "name", "value")
-                val query = sQLiteDatabase2.query("event_metadata", arrayOfString, instruction2, null, null, null, null)
+                val query = db.query("event_metadata", arrayOfString, instruction2, null, null, null, null)
                 try {
                     while (query.moveToNext()) {
-                        val j = query.getLong(0)
+                        val eventId = query.getLong(0)
                         // Groups metadata rows by event id, creating a set on the first row seen
                         // for each id.
-                        var set = map[j]
+                        var set = map[eventId]
                         if (set == null) {
                             set = HashSet()
-                            map[j] = set
+                            map[eventId] = set
                         }
                         set.add(MetadataEntry(query.getString(1), query.getString(2)))
                     }
                 } finally {
                     query.close()
                 }
-                val iterator = listP.listIterator()
+                val iterator = events.listIterator()
                 while (iterator.hasNext()) {
                     val event = iterator.next() as PersistedEvent
-                    val j2 = event.id
+                    val eventId = event.id
                     // Events without metadata rows are left as loaded.
-                    if (!map.containsKey(j2)) {
+                    if (!map.containsKey(eventId)) {
                         continue
                     }
                     val builder = event.record.toBuilder()
-                    for (entry in map[j2]!!) {
+                    for (entry in map[eventId]!!) {
                         builder.addMetadata(entry.name, entry.value)
                     }
                     val eventContext3 = event.context
                     val record = builder.build()
                     // Replaces the event in place, so list order and size stay the same.
-                    iterator.set(PersistedEvent(j2, eventContext3, record))
+                    iterator.set(PersistedEvent(eventId, eventContext3, record))
                 }
-                return listP
+                return events
             }
         }
     }
@@ -206,16 +205,16 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
     override fun e(completer: androidx.concurrent.futures.k_2<Any?>): Any? {
         val executor = first as Executor
         val streamProvider = second as kotlin.jvm.internal.l_2
-        var atom = AtomicBoolean(false)
+        var cancelled = AtomicBoolean(false)
         // The same AtomicBoolean goes to both the future listener and the task, linking them. If
         // completer.c is null, no listener is added.
-        var futureCallback = CancelFlagSetter(atom, 1)
+        var cancelFlagSetter = CancelFlagSetter(cancelled, 1)
         val listener = completer.c
         if (listener != null) {
-            listener.addListener(futureCallback, ImmediateExecutor.INSTANCE)
+            listener.addListener(cancelFlagSetter, ImmediateExecutor.INSTANCE)
         }
-        var callableLambda = GuardedTask(atom, completer, streamProvider as StreamProvider)
-        executor.execute(callableLambda)
+        var guardedTask = GuardedTask(cancelled, completer, streamProvider as StreamProvider)
+        executor.execute(guardedTask)
         return UnitValue.INSTANCE
     }
 
@@ -228,25 +227,25 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
                 val iterator = list.iterator()
                 // An empty id list skips the delete entirely.
                 if (iterator.hasNext()) {
-                    val instruction = EventStore.joinIds(list)
-                    val instruction2 = "DELETE FROM events WHERE _id in $instruction"
-                    val sb = store.getDatabase()
-                    val compile = sb.compileStatement(instruction2)
-                    compile.execute()
+                    val ids = EventStore.joinIds(list)
+                    val sql = "DELETE FROM events WHERE _id in $ids"
+                    val db = store.getDatabase()
+                    val statement = db.compileStatement(sql)
+                    statement.execute()
                 }
                 return null
             }
             else -> {
                 val uploader = first as EventUploader
-                val iterator3 = (second as HashMap<*, *>).entries.iterator()
-                while (iterator3.hasNext()) {
-                    val entry = iterator3.next()
+                val iterator = (second as HashMap<*, *>).entries.iterator()
+                while (iterator.hasNext()) {
+                    val entry = iterator.next()
                     val recorder = uploader.dropRecorder as DropRecorder
                     // Each map entry is a transport name with its count, recorded as an
                     // INVALID_PAYLOD drop.
-                    val j = (entry.value as Int).toLong()
-                    val str = entry.key as String
-                    (recorder as EventStore).recordDroppedEvents(j, DropReason.INVALID_PAYLOD, str)
+                    val count = (entry.value as Int).toLong()
+                    val transportName = entry.key as String
+                    (recorder as EventStore).recordDroppedEvents(count, DropReason.INVALID_PAYLOD, transportName)
                 }
                 return null
             }
@@ -254,39 +253,38 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
     }
 
     override fun onComplete(task: Task<Any?>) {
-        val pair = first as Function1Callback
-        val pair2 = second as Function1Callback
+        val successCallback = first as (Any?) -> Any?
+        val failureCallback = second as (Any?) -> Any?
         // A successful task with a null result is routed to the failure callback.
         if (task.isSuccessful && task.result != null) {
-            val obj = task.result
-            pair.invoke(obj)
+            successCallback.invoke(task.result)
         } else {
             var exception = task.exception
             // A missing exception is replaced, so the failure callback never receives null.
             if (exception == null) {
                 exception = Exception("Unknown error")
             }
-            pair2.invoke(exception)
+            failureCallback.invoke(exception)
         }
     }
 
     override fun onSuccess(obj: Any?) {
-        val iabCallbackHolder = first as Holder
-        val iabResultHolder = second as ActivityHolder
+        val dispatcherHolder = first as Holder
+        val activityHolder = second as ActivityHolder
         val reviewInfo = obj as ReviewInfo
-        val dispatcher = iabCallbackHolder.target as ReviewDispatcher
+        val dispatcher = dispatcherHolder.target as ReviewDispatcher
         val reviewAction = ReviewAction(dispatcher, reviewInfo, 0)
-        val exportHolder = DeferredAction(reviewAction)
-        val exportJobRunner = ReviewAction(dispatcher, reviewInfo, 2)
-        val pair = ChainedAction(exportHolder, exportJobRunner)
+        val firstStep = DeferredAction(reviewAction)
+        val secondStep = ReviewAction(dispatcher, reviewInfo, 2)
+        val pair = ChainedAction(firstStep, secondStep)
         val context = BackgroundDispatcher.get()
-        val continuationSettings = com.bumptech.glide.c_2.S(pair, context)
-        val pendingResultTask = ReviewTasks.from(continuationSettings)
-        val callback = ReviewCallback(iabResultHolder, 3)
+        val scheduled = com.bumptech.glide.c_2.S(pair, context)
+        val resultTask = ReviewTasks.from(scheduled)
+        val callback = ReviewCallback(activityHolder, 3)
         // The two callbacks are registered in separate calls, each filling the other listener slot
         // with null.
-        pendingResultTask.addListeners(callback, null)
-        val callback2 = ReviewCallback(iabResultHolder, 4)
-        pendingResultTask.addListeners(null, callback2)
+        resultTask.addListeners(callback, null)
+        val secondCallback = ReviewCallback(activityHolder, 4)
+        resultTask.addListeners(null, secondCallback)
     }
 }

@@ -8,17 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalbebex.RadioUrl.R
 
-import functions.Function1Callback
-import functions.SuspendFunction2
+import catalog.CatalogStation
 
 import coroutines.StationImageLoader
-import app.ui.categories.StationClickHandler as StationClickListener
 import app.ui.categories.StationClickHandler
 
 class StationViewHolder(
     view: View,
     imageLoader: StationImageLoader?,
-    onItemClick: StationClickListener,
+    onItemClick: StationClickHandler,
     onPlayClick: StationClickHandler?,
     onCollectClick: StationClickHandler?
 ) : RecyclerView.ViewHolder(view) {
@@ -27,10 +25,10 @@ class StationViewHolder(
      * The loader and the play and collect handlers may be null. Callers use ?.invoke, so a missing
      * handler leaves that button doing nothing.
      */
-    val imageLoader: SuspendFunction2? = imageLoader
-    @JvmField val onItemClick: Function1Callback = onItemClick
-    @JvmField val onPlayClick: Function1Callback? = onPlayClick
-    @JvmField val onCollectClick: Function1Callback? = onCollectClick
+    val imageLoader: StationImageLoader? = imageLoader
+    @JvmField val onItemClick: (CatalogStation) -> Any? = onItemClick
+    @JvmField val onPlayClick: ((CatalogStation) -> Any?)? = onPlayClick
+    @JvmField val onCollectClick: ((CatalogStation) -> Any?)? = onCollectClick
 
     /**
      * All six ids must exist in the inflated layout. A missing one fails when the null result is

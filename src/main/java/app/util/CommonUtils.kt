@@ -53,7 +53,7 @@ import media.AnyMediaFilter
 import media.ImageFilter
 import media.MediaFilter
 import mime.MimeType
-import modules.SerializerModule
+import kotlinx.serialization.modules.SerializersModule
 import names.Name
 import org.json.JSONArray
 import org.json.JSONObject
@@ -68,13 +68,13 @@ import resolve.OverridingUtil
 import schema.ForeignKeyEntry
 import schema.IndexInfo
 import serialization.ArgumentClassifierProvider
-import serialization.InterfaceSerializer
-import serialization.Serializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import serialization.SerializerCaches
 import signature.MemberSignature
-import sparse.SparseObjectArray
-import sqlite.SqlConnection
-import sqlite.SqlStatement
+import android.util.SparseArray
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import statements.Statement
 import storage.InsertStatements
 import storedvalues.ArrayValue
@@ -301,28 +301,28 @@ abstract class CommonUtils {
             )
         }
 
-        fun readForeignKeys(c: SqlStatement): List<ForeignKeyEntry> {
-            val idColumnIndex = columnIndexOf(c, "id")
-            val seqColumnIndex = columnIndexOf(c, "seq")
-            val fromColumnIndex = columnIndexOf(c, "from")
-            val toColumnIndex = columnIndexOf(c, "to")
+        fun readForeignKeys(statement: SQLiteStatement): List<ForeignKeyEntry> {
+            val idColumnIndex = columnIndexOf(statement, "id")
+            val seqColumnIndex = columnIndexOf(statement, "seq")
+            val fromColumnIndex = columnIndexOf(statement, "from")
+            val toColumnIndex = columnIndexOf(statement, "to")
 
             return buildList {
                 // id and seq are narrowed from Long to Int. The result uses ForeignKeyEntry's
                 // natural ordering, not cursor order.
-                while (c.step()) {
+                while (statement.step()) {
                     val foreignKey = ForeignKeyEntry(
-                        c.getLong(idColumnIndex).toInt(),
-                        c.getLong(seqColumnIndex).toInt(),
-                        c.getText(fromColumnIndex),
-                        c.getText(toColumnIndex)
+                        statement.getLong(idColumnIndex).toInt(),
+                        statement.getLong(seqColumnIndex).toInt(),
+                        statement.getText(fromColumnIndex),
+                        statement.getText(toColumnIndex)
                     )
                     add(foreignKey)
                 }
             }.sorted()
         }
 
-        fun readIndexInfo(c: SqlConnection, name: String, unique: Boolean): IndexInfo? = c.prepare(
+        fun readIndexInfo(connection: SQLiteConnection, name: String, unique: Boolean): IndexInfo? = connection.prepare(
             "PRAGMA index_xinfo(`$name`)"
         ).use { cursor ->
             val seqnoColumnIndex = columnIndexOf(cursor, "seqno")
@@ -425,26 +425,26 @@ abstract class CommonUtils {
         }
 
         fun createJavaType(
-            returntypeclass: SerializerModule,
+            module: SerializersModule,
             container: KType,
             mutable: Boolean
-        ): Serializer? {
+        ): KSerializer<*>? {
             val kotlinClass = kClassOf(container)
             val isContainerMarkedNull = container.isMarkedNullable
-            val hasArguments = container.arguments
+            val arguments = container.arguments
 
             // Star projections are rejected, so every type argument has a concrete type.
-            val typeName = hasArguments.map { projection ->
+            val argumentTypes = arguments.map { projection ->
                 requireNotNull(projection.type) {
                     "Star projections in type arguments are not allowed, but had ${projection.type}"
                 }
             }
 
             // Сначала ищем сериализатор в кэше
-            val mutableType = if (typeName.isEmpty()) {
+            val mutableType = if (argumentTypes.isEmpty()) {
                 // An interface with a contextual serializer skips the cache, so the contextual
                 // serializer below is found instead of a cached interface serializer.
-                if (isInterface(kotlinClass) && returntypeclass.getContextual(kotlinClass, emptyList()) != null) {
+                if (isInterface(kotlinClass) && module.getContextual(kotlinClass, emptyList()) != null) {
                     null
                 } else if (!isContainerMarkedNull) {
                     SerializerCaches.cache.get(kotlinClass)
@@ -453,11 +453,11 @@ abstract class CommonUtils {
                 }
             } else {
                 if (!isContainerMarkedNull) {
-                    SerializerCaches.parametrizedCache.get(kotlinClass, typeName)
+                    SerializerCaches.parametrizedCache.get(kotlinClass, argumentTypes)
                 } else {
                     // getOrNull turns a failed cached lookup into null, which falls through to
                     // building a serializer.
-                    SerializerCaches.nullableParametrizedCache.get(kotlinClass, typeName)
+                    SerializerCaches.nullableParametrizedCache.get(kotlinClass, argumentTypes)
                 }.getOrNull()
             }
 
@@ -465,21 +465,21 @@ abstract class CommonUtils {
                 return it
             }
 
-            val resultType = if (typeName.isEmpty()) {
+            val resultType = if (argumentTypes.isEmpty()) {
                 compiledSerializerOrNull(kotlinClass) ?: run {
-                    returntypeclass.getContextual(kotlinClass, emptyList())
-                        ?: if (isInterface(kotlinClass)) InterfaceSerializer(kotlinClass) else null
+                    module.getContextual(kotlinClass, emptyList())
+                        ?: if (isInterface(kotlinClass)) PolymorphicSerializer(kotlinClass) else null
                 }
             } else {
                 // If any type argument has no serializer, the whole type gets none.
-                val argumentSerializers = serializersForArguments(returntypeclass, typeName, mutable) ?: return null
+                val argumentSerializers = serializersForArguments(module, argumentTypes, mutable) ?: return null
                 parametrizedSerializerOrNull(
                     kotlinClass,
                     argumentSerializers,
-                    ArgumentClassifierProvider(typeName, 0)
+                    ArgumentClassifierProvider(argumentTypes, 0)
                 ) ?: run {
-                    returntypeclass.getContextual(kotlinClass, argumentSerializers)
-                        ?: if (isInterface(kotlinClass)) InterfaceSerializer(kotlinClass) else null
+                    module.getContextual(kotlinClass, argumentSerializers)
+                        ?: if (isInterface(kotlinClass)) PolymorphicSerializer(kotlinClass) else null
                 }
             }
 
@@ -794,24 +794,24 @@ abstract class CommonUtils {
             return newObject
         }
 
-        fun resolveDouble(f: TypedValue, div: ExpressionResolver): Double? {
-            return when (f) {
-                is IntegerTypedValue -> (f.value.expression.evaluate(div) as Number).toLong().toDouble()
-                is NumberTypedValue -> (f.value.expression.evaluate(div) as Number).toDouble()
+        fun resolveDouble(typedValue: TypedValue, resolver: ExpressionResolver): Double? {
+            return when (typedValue) {
+                is IntegerTypedValue -> (typedValue.value.expression.evaluate(resolver) as Number).toLong().toDouble()
+                is NumberTypedValue -> (typedValue.value.expression.evaluate(resolver) as Number).toDouble()
                 else -> null
             }
         }
 
-        fun resolveValue(f: TypedValue, div: ExpressionResolver): Any {
-            return when (f) {
-                is IntegerTypedValue -> f.value.expression.evaluate(div)
-                is typedvalue.StringTypedValue -> f.value.expression.evaluate(div)
-                is BooleanTypedValue -> f.value.expression.evaluate(div)
-                is ColorTypedValue -> f.value.expression.evaluate(div)
-                is NumberTypedValue -> f.value.expression.evaluate(div)
-                is UrlTypedValue -> f.value.expression.evaluate(div)
-                is ArrayTypedValue -> f.value.expression.evaluate(div)
-                is DictTypedValue -> f.value.data
+        fun resolveValue(typedValue: TypedValue, resolver: ExpressionResolver): Any {
+            return when (typedValue) {
+                is IntegerTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is typedvalue.StringTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is BooleanTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is ColorTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is NumberTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is UrlTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is ArrayTypedValue -> typedValue.value.expression.evaluate(resolver)
+                is DictTypedValue -> typedValue.value.data
             }
         }
 
@@ -890,9 +890,9 @@ abstract class CommonUtils {
             if (view is Releasable) {
                 return view
             }
-            var releasables = view.getTag(R.id.div_releasable_list) as? SparseObjectArray
+            var releasables = view.getTag(R.id.div_releasable_list) as? SparseArray<Any?>
             if (releasables == null) {
-                releasables = SparseObjectArray(0)
+                releasables = SparseArray<Any?>(0)
                 view.setTag(R.id.div_releasable_list, releasables)
             }
             // Slot 0 of the view tag holds a single CompositeReleasable, which is created once and
