@@ -30,20 +30,22 @@ import com.yandex.mobile.ads.impl.i41
 import com.yandex.mobile.ads.impl.n10
 import com.yandex.mobile.ads.impl.vi0
 import com.yandex.mobile.ads.impl.zt0
-import concurrency.FutureWaiter
+import androidx.media3.common.MediaItem
+import androidx.media3.common.util.ConditionVariable
+import androidx.media3.common.util.Log
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.session.MediaController
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import dispatch.ListenerTask
-import futures.PendingFuture
-import futures.SettableResult
 import imageload.ImageCallback
 import mediacompat.QueueEntry
 import mediacompat.SessionImplCompat
-import mediaplayer.MediaEntry
 import mediasession.CompatConverter
 import mediasession.ConnectionState
 import mediasession.ConnectionStub
 import mediasession.ControllerCallback
-import mediasession.ControllerFuture
-import mediasession.ControllerHandle
 import mediasession.ControllerInfo
 import mediasession.ControllerListener
 import mediasession.ControllerTask
@@ -53,16 +55,13 @@ import mediasession.NotificationController
 import mediasession.PendingCommand
 import mediasession.QueueRefresher
 import mediasession.SessionConnector
-import mediasession.SessionHandle
 import mediasession.SessionImpl
 import mediasession.StateBinder
 import io.appmetrica.analytics.impl.D0
 import io.appmetrica.analytics.plugins.PluginErrorDetails
 import sessiontasks.CustomCommandTask
-import sync.Signal
 import util.Checks
 import util.Consumer
-import util.LogUtil
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
@@ -86,10 +85,10 @@ class DispatchRunnable(
      */
     constructor(
         controller: NotificationController,
-        session: SessionHandle,
+        session: androidx.media3.session.MediaSession,
         action: String,
         extras: Bundle,
-        callback: ControllerHandle,
+        callback: MediaController,
     ) : this(
         first = controller,
         second = action,
@@ -104,7 +103,7 @@ class DispatchRunnable(
                 val track = first as AudioTrack
                 val host = second as AdapterHost?
                 val handler = third as Handler
-                val finalizeHost = fourth as AudioTrackConfig
+                val config = fourth as AudioSink.AudioTrackConfig
                 // The release bookkeeping below sits in finally, so it still runs if flush or
                 // release throws.
                 try {
@@ -114,7 +113,7 @@ class DispatchRunnable(
                     // The listener task is posted only when a host exists and the handler's looper
                     // thread is still alive.
                     if (host != null && handler.looper.thread.isAlive) {
-                        handler.post(ListenerTask(8, host, finalizeHost))
+                        handler.post(ListenerTask(8, host, config))
                     }
                     // The counter is changed under releaseLock. The task that brings it to zero
                     // shuts down the release executor and clears it, so a later release has to
@@ -233,20 +232,20 @@ class DispatchRunnable(
             18 -> runIfNotCancelled()
             19 -> {
                 val controller = first as NotificationController
-                val future = second as ControllerFuture
-                val cb = third as ControllerListener
-                val session = fourth as SessionHandle
+                val future = second as ListenableFuture<*>
+                val listener = third as ControllerListener
+                val session = fourth as androidx.media3.session.MediaSession
                 try {
                     // A zero timeout means the future must already be done. If it is not done yet,
                     // or it was cancelled, failed or interrupted, the session is removed instead
                     // of getting a listener.
-                    val callback = future.get(0, TimeUnit.MILLISECONDS) as ControllerHandle
+                    val mediaController = future.get(0, TimeUnit.MILLISECONDS) as MediaController
                     if (controller.shouldUpdateNotification(session)) {
-                        cb.service.onUpdateNotificationInternal(cb.session, false)
+                        listener.service.onUpdateNotificationInternal(listener.session, false)
                     }
                     // The notification is refreshed before the listener is attached, and only when
                     // the controller says it should be.
-                    callback.addListener(cb)
+                    mediaController.addListener(listener)
                 } catch (e: CancellationException) {
                     controller.service.removeSession(session)
                 } catch (e: ExecutionException) {
@@ -259,10 +258,10 @@ class DispatchRunnable(
             }
             20 -> {
                 val controller = first as NotificationController
-                val session = second as String
+                val action = second as String
                 val extras = third as Bundle
-                val callback = fourth as ControllerHandle
-                controller.mainExecutor.execute(CustomCommandTask(controller, callback, session, extras))
+                val mediaController = fourth as MediaController
+                controller.mainExecutor.execute(CustomCommandTask(controller, mediaController, action, extras))
             }
             21 -> {
                 val controller = first as QueueRefresher
@@ -277,20 +276,20 @@ class DispatchRunnable(
                     // Entry i of mediaItemsWithMetadata is paired with entry i of
                     // notSelectedMediaItems, so both lists are expected to have the same length.
                     for (i in mediaItemsWithMetadata.indices) {
-                        val metadataFuture = mediaItemsWithMetadata[i] as PendingFuture?
+                        val metadataFuture = mediaItemsWithMetadata[i] as ListenableFuture<*>?
                         var bitmap: Bitmap? = null
                         if (metadataFuture != null) {
                             try {
                                 // If the bitmap fails or is cancelled, the error is logged and the
                                 // item is still queued without artwork.
-                                bitmap = FutureWaiter.getDone(metadataFuture) as Bitmap?
+                                bitmap = Futures.getDone(metadataFuture) as Bitmap?
                             } catch (e: CancellationException) {
-                                LogUtil.error("MediaSessionLegacyStub", "Failed to get bitmap", e)
+                                Log.e("MediaSessionLegacyStub", "Failed to get bitmap", e)
                             } catch (e: ExecutionException) {
-                                LogUtil.error("MediaSessionLegacyStub", "Failed to get bitmap", e)
+                                Log.e("MediaSessionLegacyStub", "Failed to get bitmap", e)
                             }
                         }
-                        val description = CompatConverter.toDescription(notSelectedMediaItems[i] as MediaEntry, bitmap)
+                        val description = CompatConverter.toDescription(notSelectedMediaItems[i] as MediaItem, bitmap)
                         val queueId = if (i == -1) -1L else i.toLong()
                         resultQueue.add(QueueEntry(null, description, queueId))
                     }
@@ -304,97 +303,97 @@ class DispatchRunnable(
                 val controller = first as SessionConnector
                 val futureResult = second as AtomicReference<Any?>
                 val controllerInfo = third as ControllerInfo
-                val callback = fourth as Signal
+                val signal = fourth as ConditionVariable
                 // The result is stored before the signal opens, so a waiter that wakes on the
                 // signal reads the stored value.
                 futureResult.set(controller.impl.onConnect(controllerInfo))
-                callback.open()
+                signal.open()
             }
             23 -> {
                 val service = first as ConnectionStub
                 val controllerInfo = second as ControllerInfo
-                val similarityCheckDisabled = third as SessionImpl
-                var errorCallback = fourth as ControllerCallback
-                val checker = service.connectedControllers
+                val session = third as SessionImpl
+                var caller = fourth as ControllerCallback
+                val connectedControllers = service.connectedControllers
                 // This stays false on every early return and on RemoteException, so the finally
                 // block sends onDisconnected. Only a completed onConnected sets it to true.
                 var notifyDisconnected = false
                 try {
                     service.pendingControllers.remove(controllerInfo)
-                    if (similarityCheckDisabled.isReleased()) {
+                    if (session.isReleased()) {
                         return
                     }
                     val callbackWrapper = controllerInfo.callbackHolder as mediasession.CallbackHolder
                     Checks.checkNotNull(callbackWrapper)
                     val callbackBinder = callbackWrapper.callback.asBinder()
-                    val connectionResult = similarityCheckDisabled.onConnect(controllerInfo)
+                    val connectionResult = session.onConnect(controllerInfo)
                     // A rejected untrusted controller is dropped, and the finally block disconnects it.
                     if (!connectionResult.isAccepted && !controllerInfo.isTrusted) {
                         return
                     }
                     // A repeated connection request is only logged. Registration still goes ahead
                     // with the new commands.
-                    if (checker.isRegistered(controllerInfo)) {
-                        LogUtil.warn("MediaSessionStub", "Controller $controllerInfo has sent connection request multiple times")
+                    if (connectedControllers.isRegistered(controllerInfo)) {
+                        Log.w("MediaSessionStub", "Controller $controllerInfo has sent connection request multiple times")
                     }
-                    checker.register(
+                    connectedControllers.register(
                         callbackBinder,
                         controllerInfo,
                         connectionResult.sessionCommands,
                         connectionResult.playerCommands,
                     )
-                    val callback = checker.getSequenceCounter(controllerInfo)
+                    val sequenceCounter = connectedControllers.getSequenceCounter(controllerInfo)
                     // If registration left no sequence counter for this controller, the request is
                     // dropped and the finally block disconnects it.
-                    if (callback == null) {
-                        LogUtil.warn("MediaSessionStub", "Ignoring connection request from unknown controller info")
+                    if (sequenceCounter == null) {
+                        Log.w("MediaSessionStub", "Ignoring connection request from unknown controller info")
                         return
                     }
-                    val player = similarityCheckDisabled.playerWrapper
-                    val templateWrappers = service.createPlayerState(player.snapshot())
-                    val macrosReplacer =
-                        (similarityCheckDisabled.legacyStub.sessionCompat.implRef as SessionImplCompat)
+                    val player = session.playerWrapper
+                    val playerState = service.createPlayerState(player.snapshot())
+                    val platformToken =
+                        (session.legacyStub.sessionCompat.implRef as SessionImplCompat)
                             .tokenHolder.token as MediaSession.Token?
-                    var metaData = connectionResult.customLayout
+                    var customLayout = connectionResult.customLayout
                     // When the connection result gives no layout or button preferences, the
                     // session defaults are used.
-                    if (metaData == null) {
-                        metaData = similarityCheckDisabled.defaultCustomLayout
+                    if (customLayout == null) {
+                        customLayout = session.defaultCustomLayout
                     }
-                    var adsMetaData = connectionResult.buttonPreferences
-                    if (adsMetaData == null) {
-                        adsMetaData = similarityCheckDisabled.defaultButtonPreferences
+                    var buttonPreferences = connectionResult.buttonPreferences
+                    if (buttonPreferences == null) {
+                        buttonPreferences = session.defaultButtonPreferences
                     }
                     val result = ConnectionState(
                         1006001300,
                         4,
                         service,
-                        similarityCheckDisabled.sessionActivity,
-                        metaData,
-                        adsMetaData,
-                        similarityCheckDisabled.commandButtons,
+                        session.sessionActivity,
+                        customLayout,
+                        buttonPreferences,
+                        session.commandButtons,
                         connectionResult.sessionCommands,
                         connectionResult.playerCommands,
                         player.availableCommands(),
-                        similarityCheckDisabled.sessionToken.impl.getExtras(),
-                        similarityCheckDisabled.sessionExtras,
-                        templateWrappers,
-                        macrosReplacer,
+                        session.sessionToken.impl.getExtras(),
+                        session.sessionExtras,
+                        playerState,
+                        platformToken,
                     )
                     // Release is checked again after onConnect and the state build, so a session
                     // released meanwhile disconnects the controller instead of replying.
-                    if (similarityCheckDisabled.isReleased()) {
+                    if (session.isReleased()) {
                         return
                     }
-                    val callback6 = callback.nextSequence()
+                    val sequence = sequenceCounter.nextSequence()
                     // Other callbacks get a bundle built for the controller's interface version.
-                    if (errorCallback is LocalControllerCallback) {
+                    if (caller is LocalControllerCallback) {
                         // In-process controllers receive the connection state through a binder.
                         val preloadData = Bundle()
                         preloadData.putBinder(ConnectionState.KEY_BINDER, StateBinder(result))
-                        errorCallback.onConnected(callback6, preloadData)
+                        caller.onConnected(sequence, preloadData)
                     } else {
-                        errorCallback.onConnected(callback6, result.toBundle(controllerInfo.interfaceVersion))
+                        caller.onConnected(sequence, result.toBundle(controllerInfo.interfaceVersion))
                     }
                     notifyDisconnected = true
                 } catch (e: RemoteException) {
@@ -404,7 +403,7 @@ class DispatchRunnable(
                         try {
                             // A RemoteException while disconnecting is swallowed, because the
                             // remote side is already unreachable.
-                            errorCallback.onDisconnected()
+                            caller.onDisconnected()
                         } catch (e: RemoteException) {
                         }
                     }
@@ -412,9 +411,9 @@ class DispatchRunnable(
             }
             24 -> {
                 val session = first as SessionImpl
-                val result = second as SettableResult
+                val result = second as SettableFuture<Any?>
                 val action = third as Consumer<Any?>
-                val future = fourth as PendingFuture
+                val future = fourth as ListenableFuture<*>
                 // A released session completes the result with null without running the action. An
                 // exception from the action is passed into the result instead of being thrown.
                 if (session.isReleased()) {
@@ -471,13 +470,13 @@ class DispatchRunnable(
     private fun runIfNotCancelled() {
         val controller = first as MultiHolder
         val isCanceled = second as AtomicBoolean
-        val session = third as PendingCommand
+        val command = third as PendingCommand
         val dispatchedRef = fourth as AtomicBoolean
         // The cancel flag is read while holding the controller's lock (first). The queue is drained only when
         // the command was not cancelled. Otherwise dispatchedRef is set to true.
         synchronized(controller.first!!) {
             if (!isCanceled.get()) {
-                controller.drainCommandQueue(session)
+                controller.drainCommandQueue(command)
             } else {
                 dispatchedRef.set(true)
             }

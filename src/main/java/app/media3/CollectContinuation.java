@@ -1,15 +1,15 @@
 package app.media3;
 
-import om.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectContinuation extends hj.ContinuationImpl {
-    public Collector downstream;
+    public FlowCollector<Object> downstream;
     public final http.BodyCollector outer;
     public Object result;
     public int label;
 
-    public CollectContinuation(http.BodyCollector bodyCollector, fj.Continuation2 continuation2) {
-        super(continuation2);
+    public CollectContinuation(http.BodyCollector bodyCollector, kotlin.coroutines.Continuation<Object> continuation) {
+        super(continuation);
         this.outer = bodyCollector;
     }
 

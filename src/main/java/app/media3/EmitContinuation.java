@@ -1,14 +1,14 @@
 package app.media3;
 
-import om.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends hj.ContinuationImpl {
-    public Collector downstream;
+    public FlowCollector<Object> downstream;
     public final ContentFlow outer;
     public Object result;
     public int label;
 
-    public EmitContinuation(ContentFlow contentFlow, fj.Continuation2 continuation) {
+    public EmitContinuation(ContentFlow contentFlow, kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
         this.outer = contentFlow;
     }

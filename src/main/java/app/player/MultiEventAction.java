@@ -2,6 +2,10 @@ package app.player;
 
 import android.os.RemoteException;
 
+import androidx.media3.common.C;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
 import mediasession.g3_2;
 import mediasession.k1_2;
 import mediasession.n0;
@@ -24,7 +28,7 @@ import u1.r_2;
  * called. accept needs a u3.m_2, b a y2_2, e a List, f a p0_2 and invoke an EventTime. A wrong
  * pairing fails with ClassCastException.
  */
-public final class MultiEventAction implements u1.j, n0, v2_2, x2_2, u1.f_2 {
+public final class MultiEventAction implements ListenerSet.Event<Object>, n0, v2_2, x2_2, Consumer<Object> {
     public final Object payload;
     public final int index;
     public final long timestampMs;
@@ -50,7 +54,7 @@ public final class MultiEventAction implements u1.j, n0, v2_2, x2_2, u1.f_2 {
         this.timestampMs = timestampMs;
     }
 
-    @Override // u1.f_2
+    @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
         u3.m_2 writer = (u3.m_2) this.payload;
         u3.a_2 sample = (u3.a_2) obj;
@@ -64,7 +68,7 @@ public final class MultiEventAction implements u1.j, n0, v2_2, x2_2, u1.f_2 {
         long time = this.timestampMs;
         // For the sentinel Long.MIN_VALUE + 1, the writer's offset must still be Long.MAX_VALUE,
         // and timestampMs is used unchanged.
-        if (sampleTime == -9223372036854775807L) {
+        if (sampleTime == C.TIME_UNSET) {
             u1.c_2.f(writer.h.s == Long.MAX_VALUE);
         } else {
             long offset = writer.h.s;
@@ -99,24 +103,24 @@ public final class MultiEventAction implements u1.j, n0, v2_2, x2_2, u1.f_2 {
         callback.F(((p0_2) this.payload).c, seq, this.index, this.timestampMs);
     }
 
-    @Override // u1.j
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        HashMap hashMap;
-        HashMap hashMap2;
+        HashMap longTotals;
+        HashMap intTotals;
         EventTime eventTime = (EventTime) this.payload;
         AnalyticsCollector analyticsCollector = (AnalyticsCollector) obj;
-        hashMap = analyticsCollector.longTotals;
-        hashMap2 = analyticsCollector.intTotals;
+        longTotals = analyticsCollector.longTotals;
+        intTotals = analyticsCollector.intTotals;
         d0_2 mediaPeriodId = eventTime.mediaPeriodId;
         // Events without a period id add nothing. Otherwise timestampMs adds to longTotals and
         // index to intTotals under the same key, with missing entries counting as 0. intTotals
         // also holds Long values.
         if (mediaPeriodId != null) {
             String key = analyticsCollector.sessionKeys.d(eventTime.timeline, mediaPeriodId);
-            Long l = (Long) hashMap.get(key);
-            Long l2 = (Long) hashMap2.get(key);
-            hashMap.put(key, Long.valueOf((l == null ? 0L : l.longValue()) + this.timestampMs));
-            hashMap2.put(key, Long.valueOf(this.index + (l2 != null ? l2.longValue() : 0L)));
+            Long longTotal = (Long) longTotals.get(key);
+            Long intTotal = (Long) intTotals.get(key);
+            longTotals.put(key, Long.valueOf((longTotal == null ? 0L : longTotal.longValue()) + this.timestampMs));
+            intTotals.put(key, Long.valueOf(this.index + (intTotal != null ? intTotal.longValue() : 0L)));
         }
     }
 }

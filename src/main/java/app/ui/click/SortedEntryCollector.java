@@ -19,24 +19,24 @@ public final class SortedEntryCollector {
     public androidx.room.j listener;
     public Object snapshot = EmptyCollections.EMPTY;
 
-    public SortedEntryCollector(androidx.room.j jVar) {
-        this.source = jVar;
+    public SortedEntryCollector(androidx.room.j source) {
+        this.source = source;
         this.entries = new LinkedHashMap();
     }
 
     /**
-     * Pairs each key's b field with its value in map order, sorts them with VariantComparator(12)
+     * Pairs each key's second value with its value in map order, sorts them with VariantComparator(12)
      * and passes the list to listener. With no listener set, the sorted list is dropped.
      */
     public final void flush() {
-        LinkedHashMap linkedHashMap = this.entries;
-        ArrayList arrayList = new ArrayList(linkedHashMap.size());
-        Iterator it = linkedHashMap.entrySet().iterator();
+        LinkedHashMap entries = this.entries;
+        ArrayList pairs = new ArrayList(entries.size());
+        Iterator it = entries.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            arrayList.add(new bj.Pair(((bj.Pair) entry.getKey()).b, (EntryValue) entry.getValue()));
+            pairs.add(new kotlin.Pair(((kotlin.Pair) entry.getKey()).getSecond(), (EntryValue) entry.getValue()));
         }
-        List sorted = CollectionsKt.u1(arrayList, new VariantComparator(12));
+        List sorted = CollectionsKt.u1(pairs, new VariantComparator(12));
         androidx.room.j callback = this.listener;
         if (callback != null) {
             callback.invoke(sorted);

@@ -5,6 +5,7 @@ import android.os.Trace
 
 import androidx.concurrent.futures.k_2
 import androidx.lifecycle.g0_2
+import androidx.work.Operation
 
 import callbacks.CompletionRunnable
 
@@ -19,25 +20,20 @@ import com.vungle.ads.internal.protos.Sdk
 import com.vungle.ads.l_2
 
 import jobs.AsyncJob
-import jobs.JobHandle
+import kotlinx.coroutines.Job
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-import operations.Failed
-import operations.OperationStatus
-
-import executors.DirectExecutor
-
-import functions.Action
+import androidx.work.DirectExecutor
 
 import tracing.TraceHelper
 
 import workers.WorkerRunner
 
-/** Runs the task selected by [b]; the other fields hold that task's arguments. */
-class e_2 : Runnable {
+/** Runs the task selected by [kind]; the other fields hold that task's arguments. */
+class MultiTaskRunnable : Runnable {
     @JvmField
-    val b: Int
+    val kind: Int
 
     @JvmField
     val d: Any?
@@ -57,7 +53,7 @@ class e_2 : Runnable {
     constructor(ad: Ad, callback: AdCallback, text: String, error: CBError, owner: b_2, kind: Int) {
         // These are the same slots as the generic constructor: text goes to [c] and callback to
         // [e], matching the casts in kinds 3 to 5.
-        b = kind
+        this.kind = kind
         d = ad
         e = callback
         c = text
@@ -66,18 +62,18 @@ class e_2 : Runnable {
     }
 
     /**
-     * Dispatches on [b]. Each kind casts the fields to its own argument types, so the constructor
+     * Dispatches on [kind]. Each kind casts the fields to its own argument types, so the constructor
      * values must follow that kind's layout.
      */
     override fun run() {
-        when (b) {
+        when (kind) {
             0 -> PersonalizeApiClient.b(d as PersonalizeApiClient, c as String, e as PersonalizeRequest, f as Handler, g as PersonalizeApiClient.OnCompleteListener)
             1 ->l_2.a(d as Sdk.SDKError.b_2, c as String, e as String, f as String, g as String)
             2 -> {
                 val runner = d as WorkerRunner
                 val job = c as AsyncJob
                 val firstFlag = e as AtomicBoolean
-                val handle = f as JobHandle
+                val handle = f as Job
                 val secondFlag = g as AtomicBoolean
                 // The listener runs on DirectExecutor, so it runs on whichever thread completes
                 // the job's future.
@@ -89,7 +85,7 @@ class e_2 : Runnable {
             else ->
                 {
                     val diagnosticName = (c as String)
-                    val runnable = (e as Action)
+                    val runnable = (e as () -> Any?)
                     @Suppress("UNCHECKED_CAST")
                     val status = (f as g0_2<Any?>)
                     @Suppress("UNCHECKED_CAST")
@@ -106,11 +102,11 @@ class e_2 : Runnable {
                         // run() returns normally.
                         try {
                             runnable.invoke()
-                            val success = OperationStatus.SUCCESS
+                            val success = Operation.SUCCESS
                             status.i(success)
                             future.a(success)
                         } catch (error: Throwable) {
-                            status.i(Failed(error))
+                            status.i(Operation.State.FAILURE(error))
                             future.b(error)
                         }
                     } finally {
@@ -123,7 +119,7 @@ class e_2 : Runnable {
     }
 
     constructor(ad: Any?, text: Any?, callback: Any?, error: Any?, owner: Any?, kind: Int) {
-        b = kind
+        this.kind = kind
         d = ad
         c = text
         e = callback
