@@ -160,7 +160,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : 
                     }
                     request.setBodyType(TypeInfo(bodyClass, bodyType))
                 }
-                if (!hm.j.v0(source.schema())) {
+                if (!source.schema().isNullOrBlank()) {
                     val method = request.method
                     // Methods HttpMethod.Get and HttpMethod.Head get Accept-Profile, and every other method
                     // gets Content-Profile.
