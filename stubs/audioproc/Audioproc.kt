@@ -1,11 +1,10 @@
-// Stand-ins for media3's audio processor contract and Sonic processor; the audio format is media3's. No job reaches them.
+// Stand-ins for media3's audio processor contract and Sonic processor. No job reaches them.
 package audioproc
 
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.ShortBuffer
-
-typealias AudioFormat = androidx.media3.common.audio.AudioProcessor.AudioFormat
+import androidx.media3.common.audio.AudioProcessor.AudioFormat
 
 interface AudioProcessor {
     companion object {

@@ -3,9 +3,6 @@ package channels
 
 import kotlin.coroutines.Continuation
 
-typealias ProducerScopeRef = kotlinx.coroutines.channels.ProducerScope<Any?>
-typealias ProducerRef = kotlinx.coroutines.channels.SendChannel<Any?>
-
 class ClosedOutcome(@JvmField val cause: Throwable?)
 
 object FailedOutcome

@@ -1,7 +1,5 @@
-// Guava's Iterables (joined) and its empty immutable list under a shrunk name.
+// Guava's empty immutable list under a shrunk name.
 package collect
-
-typealias Iterables = com.google.common.collect.Iterables
 
 class ArrayBackedList : ImmutableList<Any?>() {
     companion object {

@@ -2,11 +2,11 @@
 package common
 
 import android.net.Uri
-import datasource.SourceInputStream
+import androidx.media3.datasource.DataSourceInputStream
 
 interface Decoder {
     @Throws(java.io.IOException::class)
-    fun parseXml(uri: Uri, inputStream: SourceInputStream): Any?
+    fun parseXml(uri: Uri, inputStream: DataSourceInputStream): Any?
 }
 
 class InstanceHolder(@JvmField val instance: Any?) {

@@ -5,8 +5,6 @@ package continuations
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-typealias ContinuationRef<T> = Continuation<T>
-
 class SafeContinuationRef(private val delegate: Continuation<Any?>) {
     private var state = 0
     private var value: Any? = null

@@ -1,7 +1,5 @@
-// Stand-ins for Kotlin's ContinuationInterceptor and its key under shrunk names, joined to them.
+// Stand-in for the key of Kotlin's ContinuationInterceptor under a shrunk name, joined to it.
 package continuations
-
-typealias Interceptor = kotlin.coroutines.ContinuationInterceptor
 
 object InterceptorKey {
     @JvmField val INSTANCE = kotlin.coroutines.ContinuationInterceptor.Key

@@ -1,8 +1,7 @@
-// Stand-ins for a shrunk lazy value (getValue) and Kotlin's Pair under its shrunk name (joined).
+// Stand-in for a shrunk lazy value (getValue).
 package core
 
 interface LazyValue {
     fun getValue(): Any?
 }
 
-typealias Tuple = Pair<Any?, Any?>

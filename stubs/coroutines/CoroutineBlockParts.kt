@@ -1,5 +1,4 @@
-// Stand-ins for kotlinx.coroutines types under shrunk names (joined to them): the background
-// dispatcher, a completable deferred and a job.
+// Stand-in for the kotlinx.coroutines background dispatcher under a shrunk name (joined to it).
 package coroutines
 
 import kotlinx.coroutines.Dispatchers
@@ -8,6 +7,3 @@ object Dispatching {
     @JvmField val background = Dispatchers.IO
 }
 
-typealias DeferredValue = kotlinx.coroutines.CompletableDeferred<Any?>
-typealias CompletableValue = kotlinx.coroutines.CompletableDeferred<Any?>
-typealias CancellableJob = kotlinx.coroutines.Job

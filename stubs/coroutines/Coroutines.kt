@@ -15,11 +15,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.ensureActive
 
-typealias Scope = CoroutineScope
-
-typealias StationImageLoader = functions.SuspendFunction2
-
-typealias CoroutineJob = kotlinx.coroutines.Job
+typealias StationImageLoader = Function2<Any?, Any?, Any?>
 
 object CoroutineJobKey {
     @JvmField val KEY: CoroutineContext.Key<*> = kotlinx.coroutines.Job
@@ -41,7 +37,7 @@ object Coroutines {
         (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
 
     @Suppress("UNCHECKED_CAST")
-    fun async(scope: Scope, context: CoroutineContext?, block: Any, start: Int): Pending =
+    fun async(scope: CoroutineScope, context: CoroutineContext?, block: Any, start: Int): Pending =
         Pending(scope.async(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Any?))
 
     fun ensureActive(context: CoroutineContext) = context.ensureActive()
@@ -52,12 +48,12 @@ object Coroutines {
     fun cancellation(message: String, cause: Throwable) = cancellationException(message, cause)
 
     @Suppress("UNCHECKED_CAST")
-    fun launch(scope: Scope, context: CoroutineContext?, start: Any?, block: Any, mask: Int): kotlinx.coroutines.Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Any, mask: Int): kotlinx.coroutines.Job =
         scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
 
     fun completableDeferred() = Pending(kotlinx.coroutines.CompletableDeferred<Any?>())
 
     fun asDispatcher(executor: java.util.concurrent.Executor) = executor.asCoroutineDispatcher()
 
-    fun cancel(scope: Scope, cause: CancellationException) = scope.cancel(cause)
+    fun cancel(scope: CoroutineScope, cause: CancellationException) = scope.cancel(cause)
 }

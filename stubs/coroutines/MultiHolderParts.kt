@@ -1,4 +1,4 @@
-// kotlinx.coroutines' scope, job and job key under more shrunk names (joined), and its launch and MainScope
+// kotlinx.coroutines' job key under a more shrunk name (joined), and its launch and MainScope
 // in compiled form, handed on to kotlinx.coroutines.
 package coroutines
 
@@ -6,9 +6,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-typealias Job = kotlinx.coroutines.Job
 typealias JobKey = CoroutineJobKey
 
 object CoroutineBuilders {

@@ -1,5 +1,5 @@
-// Stand-ins for kotlinx.coroutines names in SearchCoroutine's blocking wait (kind 5, Room's): the
-// start mode, job and its key joined to the served types, Main the global scope, and the
+// Stand-ins for kotlinx.coroutines names in SearchCoroutine's blocking wait (kind 5, Room's): Main
+// the global scope, and the
 // launch / runBlocking / deferred entry points handing on to kotlinx.coroutines.
 package coroutines
 
@@ -8,9 +8,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-
-typealias CoroutineStart = kotlinx.coroutines.CoroutineStart
-typealias JobHandle = kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
 
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 object Main {
@@ -19,7 +17,7 @@ object Main {
 
 @Suppress("UNCHECKED_CAST")
 object CoroutineLaunchers {
-    fun createBlock(): DeferredValue = CompletableDeferred()
+    fun createBlock(): CompletableDeferred<Any?> = CompletableDeferred()
 
     fun launch(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: Any) =
         scope.launch(context, start, block as suspend CoroutineScope.() -> Unit)

@@ -2,10 +2,8 @@
 package datasource
 
 import com.google.common.util.concurrent.ListeningExecutorService
-import concurrent.ResultFuture
-
-typealias SourceInputStream = androidx.media3.datasource.DataSourceInputStream
+import com.google.common.util.concurrent.ListenableFuture
 
 class SourceBitmapLoader(@JvmField val executor: ListeningExecutorService) {
-    fun decodeBitmap(data: ByteArray): ResultFuture = executor.submit<android.graphics.Bitmap?> { decoder.BitmapDecoder.decode(data.size, -1, data) }
+    fun decodeBitmap(data: ByteArray): ListenableFuture<*> = executor.submit<android.graphics.Bitmap?> { decoder.BitmapDecoder.decode(data.size, -1, data) }
 }

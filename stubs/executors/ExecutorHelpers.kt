@@ -1,5 +1,4 @@
-// Stand-ins for the shrunk executor helper (shutdown hands on to ExecutorService.shutdown) and the
-// main-thread executor's shrunk name, joined to Executor.
+// Stand-in for the shrunk executor helper (shutdown hands on to ExecutorService.shutdown).
 package executors
 
 import java.util.concurrent.ExecutorService
@@ -8,4 +7,3 @@ object ExecutorHelper {
     @JvmStatic fun shutdown(executor: ExecutorService) = executor.shutdown()
 }
 
-typealias MainExecutor = java.util.concurrent.Executor

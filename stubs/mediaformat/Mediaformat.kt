@@ -1,8 +1,5 @@
-// media3's Format and MediaMetadata under another package name, a plain format builder, and MIME normalising handed on to media3.
+// A plain format builder, and MIME normalising handed on to media3.
 package mediaformat
-
-typealias Format = androidx.media3.common.Format
-typealias MediaMetadata = androidx.media3.common.MediaMetadata
 
 class FormatBuilder {
     @JvmField var id: String? = null

@@ -1,6 +1,5 @@
 // Stand-ins for MediaControllerCompat's internals (its controller implementations, playback info, transport
-// controls), media3's audio-processor chain and a context module; the token, audio attributes and description
-// are the served androidx.media / media3 classes. No job reaches them.
+// controls), media3's audio-processor chain and a context module. No job reaches them.
 package mediasession
 
 import android.content.Context
@@ -9,16 +8,14 @@ import android.media.session.MediaSession
 import audioproc.AudioProcessor
 import audioproc.SonicProcessor
 import audio.SilenceSkippingProcessor
+import android.support.v4.media.session.MediaSessionCompat
+import androidx.media.AudioAttributesCompat
 
-typealias SessionToken = android.support.v4.media.session.MediaSessionCompat.Token
-typealias AudioAttributesCompat = androidx.media.AudioAttributesCompat
-typealias MediaDescriptionData = androidx.media3.session.legacy.MediaDescriptionCompat
-
-open class ControllerImplBase(context: Context, @JvmField val sessionToken: SessionToken) {
+open class ControllerImplBase(context: Context, @JvmField val sessionToken: MediaSessionCompat.Token) {
     @JvmField val mediaController = MediaController(context, sessionToken.token as MediaSession.Token)
 }
 
-class ControllerImplApi29(context: Context, sessionToken: SessionToken) : ControllerImplBase(context, sessionToken)
+class ControllerImplApi29(context: Context, sessionToken: MediaSessionCompat.Token) : ControllerImplBase(context, sessionToken)
 
 class PlaybackInfo(
     @JvmField val playbackType: Int,

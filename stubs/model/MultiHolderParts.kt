@@ -1,4 +1,4 @@
-// Kotlin reflect's class and module descriptors and appcompat's action mode under more shrunk names (joined),
+// Kotlin reflect's class and module descriptors under more shrunk names (joined),
 // and stand-ins for the not-found-class request, its factory and the empty source. No job reaches them.
 package model
 
@@ -7,7 +7,6 @@ import source.AnnotationSource
 
 typealias ClassDescriptor = descriptors.ClassDescriptor
 typealias ModuleDescriptor = descriptors.ModuleDescriptor
-typealias SupportActionMode = androidx.appcompat.view.ActionMode
 
 data class ClassRequest(val classId: ClassId, val typeParametersCount: List<*>)
 

@@ -1,12 +1,10 @@
 // Stand-ins for the shrunk names of media3's subtitle parser (decode hands on to parse), its
-// all-cues output option and its legacy subtitle, joined to the served types.
+// all-cues output option, joined to the served types.
 package parsing
 
 import androidx.media3.common.util.Consumer
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.SubtitleParser
-
-typealias ParsedResult = androidx.media3.extractor.text.CuesWithTimingSubtitle
 
 object DecodeMode {
     @JvmField val DEFAULT: SubtitleParser.OutputOptions = SubtitleParser.OutputOptions.allCues()

@@ -3,7 +3,6 @@
 package paths
 
 import android.view.View
-import core.Tuple
 import divmodel.StateSnapshot
 import expressions.ExpressionResolver
 
@@ -12,5 +11,5 @@ class StatePath(@JvmField val topLevelStateId: Long, @JvmField val segments: Lis
 }
 
 object PathFinder {
-    @JvmStatic fun find(root: View, state: StateSnapshot, path: StatePath, resolver: ExpressionResolver): Tuple? = null
+    @JvmStatic fun find(root: View, state: StateSnapshot, path: StatePath, resolver: ExpressionResolver): Pair<Any?, Any?>? = null
 }

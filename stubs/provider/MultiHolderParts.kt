@@ -1,9 +1,7 @@
-// javax.inject's Provider under a shrunk name (joined), and a stand-in for a Dagger-style lazy reference. No job reaches them.
+// Stand-in for a Dagger-style lazy reference. No job reaches them.
 package provider
 
 import inject.DependencyFactory
-
-typealias Provider<T> = javax.inject.Provider<T>
 
 class LazyReference(factory: DependencyFactory) {
     companion object {

@@ -3,7 +3,7 @@ package schema
 
 import android.content.Context
 
-interface ComponentFactory : inject.Provider
+interface ComponentFactory : javax.inject.Provider<Any>
 
 class StoreConfig
 

@@ -1,9 +1,8 @@
-// Stand-ins for media3's subtitle parser, its legacy subtitle and timed cues; its output options joined.
+// Stand-ins for media3's subtitle parser, its legacy subtitle and timed cues.
 package text
 
 import util.Consumer
-
-typealias OutputOptions = androidx.media3.extractor.text.SubtitleParser.OutputOptions
+import androidx.media3.extractor.text.SubtitleParser.OutputOptions
 
 interface Subtitle
 

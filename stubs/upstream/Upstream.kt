@@ -3,5 +3,5 @@ package upstream
 
 interface Parser {
     @Throws(java.io.IOException::class)
-    fun parse(uri: android.net.Uri, wrapper: datasource.SourceInputStream): Any
+    fun parse(uri: android.net.Uri, wrapper: androidx.media3.datasource.DataSourceInputStream): Any
 }

@@ -1,5 +1,4 @@
-// Kotlin's KClass and KType under shrunk names, joined.
+// Kotlin's KClass under a shrunk name, joined.
 package wj
 
 typealias d_2 = kotlin.reflect.KClass<*>
-typealias x_2 = kotlin.reflect.KType

@@ -5,9 +5,9 @@ package workrunner
 import android.content.Context
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import kotlin.coroutines.Continuation
-import work.WorkSpecEntry
+import androidx.work.impl.model.WorkSpec
 
-class WorkerRunner(@JvmField val workSpec: WorkSpecEntry, @JvmField val context: Context, @JvmField val taskExecutor: TaskExecutor)
+class WorkerRunner(@JvmField val workSpec: WorkSpec, @JvmField val context: Context, @JvmField val taskExecutor: TaskExecutor)
 
 object WorkerSupport {
     @JvmField val tag = "WorkerWrapper"

@@ -5,7 +5,6 @@ package androidx.room
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteQuery
 
-typealias k0_2 = RoomDatabase
 typealias f0_2 = RoomDatabase.JournalMode
 
 /** A query with its SQL and string arguments, bound by position. */

@@ -39,11 +39,11 @@ import checks.Preconditions
 
 import collect.ArrayBackedList
 import collect.ImmutableList
-import collect.Iterables
+import com.google.common.collect.Iterables
 
-import collection.ArrayMap
-import collection.ArraySet
-import collection.SimpleArrayMap
+import androidx.collection.ArrayMap
+import androidx.collection.ArraySet
+import androidx.collection.SimpleArrayMap
 
 import com.google.firebase.crashlytics.internal.persistence.a_2
 import com.my.tracker.personalize.e_2
@@ -57,8 +57,8 @@ import constants.NormalClass
 import constants.TypedArrayValue
 
 import coroutines.CoroutineBuilders
-import coroutines.CoroutineScope
-import coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import coroutines.JobKey
 
 import cues.Cue
@@ -96,8 +96,8 @@ import graphs.Graph
 
 import http.ClientConfig
 import http.HttpClient
-import http.HttpClientBuilder
-import http.RequestBuilder
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 import images.ImageDownloadCallback
 import images.ImageLoader
@@ -133,14 +133,13 @@ import logging.DivLogger
 
 import members.ValueDescriptor
 
-import menuitems.SupportMenuItem
+import androidx.core.internal.view.SupportMenuItem
 
 import model.ClassDescriptor
 import model.ClassRequest
 import model.ModuleDescriptor
 import model.NotFoundClassesFactory
 import model.SourceElements
-import model.SupportActionMode
 
 import names.ClassId
 import names.Name
@@ -155,13 +154,12 @@ import player.PlayerCommands
 import proto.EnumEntryProto
 
 import provider.LazyReference
-import provider.Provider
+import javax.inject.Provider
 
 import resolve.DescriptorResolverUtils
 
 import resolver.NameResolver
 
-import scopes.ContextScope
 
 import session.AsyncCommand
 import session.ConnectedControllerRecord
@@ -197,7 +195,7 @@ import svg.EmptyLoadReference
 import svg.SvgCache
 
 import text.CuesWithTiming
-import text.OutputOptions
+import androidx.media3.extractor.text.SubtitleParser.OutputOptions
 import text.Subtitle
 import text.SubtitleParser
 
@@ -206,10 +204,10 @@ import util.Consumer
 import util.ParsableByteArray
 import util.Util
 
-import view.MenuItemWrapper
-import view.MenuWrapper
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.appcompat.view.menu.MenuWrapperICS
 import view.SubtitleConversions
-import view.SupportMenu
+import androidx.core.internal.view.SupportMenu
 
 /** Holds the state of several unrelated components; the meaning of the four slots depends on [kind]. */
 @Suppress("UNCHECKED_CAST")
@@ -305,21 +303,21 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
         return cached
     }
 
-    fun onActionItemClicked(mode: SupportActionMode, item: MenuItem): Boolean {
+    fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean {
         return (first as ActionMode.Callback).onActionItemClicked(
             getActionModeWrapper(mode),
-            MenuItemWrapper(second as Context, item as SupportMenuItem)
+            MenuItemWrapperICS(second as Context, item as SupportMenuItem)
         )
     }
 
-    fun onCreateActionMode(mode: SupportActionMode, menu: Menu): Boolean {
+    fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         val callback = first as ActionMode.Callback
         val wrapper = getActionModeWrapper(mode)
         val menus = secondary as SimpleArrayMap<Any?, Any?>
         // Menu wrappers are cached per menu in the same way.
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = MenuWrapper(second as Context, menu as SupportMenu)
+            wrappedMenu = MenuWrapperICS(second as Context, menu as SupportMenu)
             menus.put(menu, wrappedMenu)
         }
         return callback.onCreateActionMode(wrapper, wrappedMenu)
@@ -661,10 +659,10 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
     }
 
     override fun loadImage(imageUrl: String, callback: ImageDownloadCallback): LoadReference {
-        val requestBuilder = RequestBuilder()
+        val requestBuilder = Request.Builder()
         requestBuilder.url(imageUrl)
         val request = requestBuilder.build()
-        val call = (first as HttpClient).newCall(request)
+        val call = (first as OkHttpClient).newCall(request)
         val cache = secondary as SvgCache
         // A cached drawable is delivered synchronously, and the returned reference has nothing to
         // cancel.
@@ -673,7 +671,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
             callback.onSuccess(drawable)
             return EmptyLoadReference()
         }
-        CoroutineBuilders.launch(second as ContextScope, null, null, a1_2(callback, this, imageUrl, call, null, 5), 3)
+        CoroutineBuilders.launch(second as CoroutineScope, null, null, a1_2(callback, this, imageUrl, call, null, 5), 3)
         // Cancelling the reference cancels the HTTP call used by the launched download.
         return LoadReference { call.cancel() }
     }
@@ -683,7 +681,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
     }
 
     /** Returns the framework wrapper of [mode], creating and caching it if needed. */
-    fun getActionModeWrapper(mode: SupportActionMode): SupportActionModeWrapper {
+    fun getActionModeWrapper(mode: androidx.appcompat.view.ActionMode): SupportActionModeWrapper {
         // Wrappers are matched by identity of the wrapped mode, so the callback sees the same
         // wrapper object for one mode across calls.
         val actionModes = primary as ArrayList<Any?>
@@ -1123,7 +1121,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
                 secondary = ArrayMap<Any?, Any?>(0)
             }
             10 -> {
-                val clientBuilder = HttpClientBuilder()
+                val clientBuilder = OkHttpClient.Builder()
                 first = HttpClient(clientBuilder)
                 second = CoroutineBuilders.mainScope()
                 primary = SvgDecoder(9)

@@ -17,7 +17,7 @@ import android.view.Surface
 
 import androidx.datastore.preferences.protobuf.h1_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.k0_2
+import androidx.room.RoomDatabase
 import androidx.room.q0_2
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.WorkDatabase_Impl
@@ -60,13 +60,13 @@ import kotlin.math.ceil
 
 import app.media4.u_2
 
-import on.l0_2
+import okhttp3.Response
 
 import u1.w_2
 import u1.y_2
 
 import wj.i0_2
-import wj.x_2
+import kotlin.reflect.KType
 
 /**
  * Holds two values and picks its behaviour from [kind], which each constructor sets.
@@ -263,7 +263,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
         val typesCache = cache as x0_2
         // The key is the list of wrapped arguments, so equal argument lists share one entry.
         val keys = ArrayList<Any?>(cj.n_2.A0(arguments, 10))
-        for (argument in arguments as ArrayList<x_2>) {
+        for (argument in arguments as ArrayList<KType>) {
             keys.add(j0_2(argument))
         }
         val entries = typesCache.a as ConcurrentHashMap<Any, Any>
@@ -450,7 +450,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
     fun tagsForWorkSpec(workSpecId: String?): ArrayList<String?> {
         val statement = q0_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
         statement.D(1, workSpecId)
-        val database: k0_2 = first as WorkDatabase_Impl
+        val database: RoomDatabase = first as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         val cursor: Cursor = database.query(statement, null)
         return try {
@@ -499,7 +499,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
         }
     }
 
-    override fun onResponse(call: on.j, response: l0_2) {
+    override fun onResponse(call: on.j, response: Response) {
         val callback = first as lo.g_2
         val owner = second as lo.a0_2
         val parsed: lo.r0_2 = try {

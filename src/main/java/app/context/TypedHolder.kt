@@ -24,7 +24,7 @@ import audio.AudioRenderer
 import audio.DefaultSink
 import audio.SilenceSkippingProcessor
 import audio.SinkBuilder
-import audioproc.AudioFormat
+import androidx.media3.common.audio.AudioProcessor.AudioFormat
 import audioproc.AudioProcessor
 import audioproc.SonicProcessor
 import calls.Call
@@ -41,10 +41,10 @@ import checker.TypeSystemContext
 import codec.CodecAdapter
 import codec.FrameRenderedBridge
 import codecfactory.AdapterFactory
-import concurrent.DecoratingExecutor
-import concurrent.ResultFuture
+import com.google.common.util.concurrent.ListeningExecutorService
+import com.google.common.util.concurrent.ListenableFuture
 import datasource.SourceBitmapLoader
-import datasource.SourceInputStream
+import androidx.media3.datasource.DataSourceInputStream
 import decoder.CryptoInfo
 import descriptors.TypeParameterDescriptor
 import deserialization.NameResolver
@@ -71,28 +71,27 @@ import image.ImageRenderer
 import images.ImageCallback
 import images.ImageLoader
 import images.LoadReference
-import inject.Provider
+import javax.inject.Provider
 import items.DivItem
 import manifest.FilterableManifest
-import mediaformat.Format
+import androidx.media3.common.Format
 import mediaformat.FormatBuilder
-import mediaformat.MediaMetadata
+import androidx.media3.common.MediaMetadata
 import mediaformat.MimeTypes
-import mediasession.AudioAttributesCompat
+import androidx.media.AudioAttributesCompat
 import mediasession.AudioProcessorChain
 import mediasession.ContextModule
 import mediasession.ControllerImplApi29
 import mediasession.ControllerImplBase
-import mediasession.MediaDescriptionData
 import mediasession.PlaybackInfo
-import androidx.media3.session.PlaybackStateCompat
-import mediasession.SessionToken
+import android.support.v4.media.session.PlaybackStateCompat
+import android.support.v4.media.session.MediaSessionCompat
 import mediasession.TransportControls
 import mediasession.TransportControlsApi24
 import mediasession.TransportControlsApi29
 import metadata.MetadataRenderer
 import motion.CameraMotionRenderer
-import parcel.ParcelConverter
+import androidx.media3.session.legacy.LegacyParcelableUtil
 import protobuf.QualifiedName
 import protobuf.QualifiedNameTable
 import protobuf.StringTable
@@ -154,7 +153,7 @@ import kotlin.reflect.KType
 
 // Holds two values whose meaning depends on [kind]; each kind backs a different one of the implemented interfaces.
 class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemContext, CodecAdapter, ImageLoader,
-    Provider, ComponentFactory, ParametrizedCache, Parser, CallAdapter, FunctionProvider {
+    Provider<Any>, ComponentFactory, ParametrizedCache, Parser, CallAdapter, FunctionProvider {
     /**
      * Each constructor sets kind, and the members cast primary and secondary to the types that
      * kind stores, so calling a member built for another kind fails with a ClassCastException.
@@ -211,7 +210,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
      * Kind 17: a null token throws IllegalArgumentException. API 29 and later use the Api29
      * controller, and earlier versions use the base one.
      */
-    constructor(context: Context, sessionToken: SessionToken?) {
+    constructor(context: Context, sessionToken: MediaSessionCompat.Token?) {
         this.kind = 17
         if (sessionToken != null) {
             this.secondary = Collections.synchronizedSet(HashSet<Any?>())
@@ -489,7 +488,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
     override fun supertypes(receiver: TypeConstructorMarker): Collection<*> {
         return ClassicTypeSystem.supertypes(receiver)
     }
-    override fun decodeBitmap(data: ByteArray): ResultFuture? {
+    override fun decodeBitmap(data: ByteArray): ListenableFuture<*>? {
         // The byte path and the URI path in loadBitmapFromMetadata share this one cache slot in
         // secondary, so a miss on either replaces the entry the other would have hit.
         val existingHolder = this.secondary as ValueHolder?
@@ -497,7 +496,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
             val cachedKey = existingHolder.content as ByteArray?
             var isMatch = cachedKey != null && Arrays.equals(cachedKey, data)
             if (isMatch) {
-                val cachedValue = (this.secondary as ValueHolder).value as ResultFuture?
+                val cachedValue = (this.secondary as ValueHolder).value as ListenableFuture<*>?
                 Checks.checkNotNull(cachedValue)
                 return cachedValue
             }
@@ -600,7 +599,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         val original = definitelyNotNull?.original ?: sinkSource as SimpleTypeMarker
         return ClassicTypeSystem.asCapturedType(this, original)
     }
-    fun addQueueItem(desc: MediaDescriptionData, index: Int) {
+    fun addQueueItem(desc: androidx.media3.session.legacy.MediaDescriptionCompat, index: Int) {
         val controller = this.primary as ControllerImplBase
         val token = controller.mediaController
         val flags = token.flags
@@ -611,7 +610,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         }
         val bundle = Bundle()
         val description = MediaDescriptionCompat.CREATOR
-        val pkg = ParcelConverter.convert(desc, description)
+        val pkg = LegacyParcelableUtil.convert(desc, description)
         // These bundle keys and the command name must match what the session side reads.
         bundle.putParcelable("android.support.v4.media.session.command.ARGUMENT_MEDIA_DESCRIPTION", pkg)
         bundle.putInt("android.support.v4.media.session.command.ARGUMENT_INDEX", index)
@@ -868,7 +867,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         if (this.kind == 23) {
             val builder = SchemaStore(
                 (this.primary as ContextModule).context(),
-                (this.secondary as Provider).get() as StoreConfig)
+                (this.secondary as Provider<Any>).get() as StoreConfig)
             return builder
         }
         val that = this.primary as SchemaRegistry
@@ -927,7 +926,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         return ClassicTypeSystem.argumentsCount(receiver)
     }
     @Throws(IOException::class)
-    override fun parse(uri: Uri, wrapper: SourceInputStream): Any {
+    override fun parse(uri: Uri, wrapper: DataSourceInputStream): Any {
         val any = (this.primary as Parser).parse(uri, wrapper)
         val any2 = any as FilterableManifest
         // A null or empty list returns the parsed manifest unchanged; otherwise a copy filtered to
@@ -939,7 +938,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
             return any2
         }
     }
-    fun loadBitmapFromMetadata(data: MediaMetadata): ResultFuture? {
+    fun loadBitmapFromMetadata(data: MediaMetadata): ListenableFuture<*>? {
         // Artwork bytes take precedence over the URI; with neither present the result is null.
         val result = data.artworkData
         if (result != null) {
@@ -951,7 +950,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
             if (cache != null) {
                 val cachedUri = cache.content as Uri?
                 if (cachedUri != null && cachedUri == uri) {
-                    val ret = (this.secondary as ValueHolder).value as ResultFuture?
+                    val ret = (this.secondary as ValueHolder).value as ListenableFuture<*>?
                     Checks.checkNotNull(ret)
                     return ret
                 }
@@ -961,7 +960,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
             // cached against the URI right away.
             val service = prime.executor
             val idCall = com.google.firebase.remoteconfig.b_2(6, prime, uri)
-            val executor = service as DecoratingExecutor
+            val executor = service as ListeningExecutorService
             val entry = executor.submit(idCall)
             this.secondary = ValueHolder(uri, entry)
             return entry
@@ -974,7 +973,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
     override fun upperBound(receiver: FlexibleType): SimpleType? {
         return ClassicTypeSystem.upperBound(receiver)
     }
-    fun removeQueueItem(desc: MediaDescriptionData) {
+    fun removeQueueItem(desc: androidx.media3.session.legacy.MediaDescriptionCompat) {
         val controller = this.primary as ControllerImplBase
         val token = controller.mediaController
         val flags = token.flags
@@ -985,7 +984,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         }
         val bundle = Bundle()
         val creator = MediaDescriptionCompat.CREATOR
-        val pkg = ParcelConverter.convert(desc, creator)
+        val pkg = LegacyParcelableUtil.convert(desc, creator)
         bundle.putParcelable("android.support.v4.media.session.command.ARGUMENT_MEDIA_DESCRIPTION", pkg)
         val token2 = controller.mediaController
         val command = "android.support.v4.media.session.command.REMOVE_QUEUE_ITEM"

@@ -26,7 +26,6 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import computations.Computation
 import configs.ConfigModel
 import core.LazyValue
-import core.Tuple
 import deliveries.DeliveryTask
 import descriptors.ClassDescriptor
 import descriptors.ModuleDescriptor
@@ -42,7 +41,7 @@ import divview.DivView
 import erasure.ErasureSettings
 import erasure.TypeAttributes
 import errors.ErrorType
-import executors.MainExecutor
+import java.util.concurrent.Executor
 import expressions.ExpressionResolver
 import extensions.ExtensionUtils
 import failures.FailureTask
@@ -359,8 +358,8 @@ class ReviewDispatcher : AnnotationLoader, ConstantLoader, InsetsListener, State
                 if (acc.topLevelStateId == other.topLevelStateId && accSegments.size < otherSegments.size) {
                     keepsAcc = true
                     for ((index, item) in accSegments.withIndex()) {
-                        val segment = item as Tuple
-                        val otherSegment = otherSegments[index] as Tuple
+                        val segment = item as Pair<Any?, Any?>
+                        val otherSegment = otherSegments[index] as Pair<Any?, Any?>
                         if ((segment.first as String?) != (otherSegment.first as String?) ||
                             (segment.second as String?) != (otherSegment.second as String?)
                         ) {
@@ -386,7 +385,7 @@ class ReviewDispatcher : AnnotationLoader, ConstantLoader, InsetsListener, State
         for (path: StatePath in nonEmptyPaths) {
             // If any path can't be located, the whole update ends here: layouts already bound stay
             // bound, and neither the root rebind nor binder.complete() runs.
-            val found: Tuple = PathFinder.find(rootView, state, path, resolver) ?: return
+            val found: Pair<Any?, Any?> = PathFinder.find(rootView, state, path, resolver) ?: return
             val layout: StateLayout? = found.first as StateLayout?
             val element: DivElement? = found.second as DivElement?
             if (layout != null && !boundLayouts.contains(layout)) {
@@ -672,7 +671,7 @@ class ReviewDispatcher : AnnotationLoader, ConstantLoader, InsetsListener, State
     }
 
     fun deliverFontResult(result: FontResult) {
-        val executor: MainExecutor = secondary as MainExecutor
+        val executor: Executor = secondary as Executor
         val callback: FontCallback = primary as FontCallback
         val status = result.status
         // Status 0 means success and delivers the typeface; any other status is handed to the

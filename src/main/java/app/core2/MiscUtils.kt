@@ -21,7 +21,7 @@ import collect.Playlist
 import executors.ExecutorHelper
 import parsing.DecodeMode
 import parsing.Decoder
-import parsing.ParsedResult
+import androidx.media3.extractor.text.CuesWithTimingSubtitle
 import reflection.PropertyRef
 import typography.TypefaceProvider
 import util.Logger
@@ -60,14 +60,14 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun parseBytes(decoder: Decoder, bytes: ByteArray, length: Int): ParsedResult {
+        fun parseBytes(decoder: Decoder, bytes: ByteArray, length: Int): CuesWithTimingSubtitle {
             val tspath = Playlist.builder()
             // Collects every decoded item into the builder
             val listener = io_2(tspath, 18)
             // Decodes from offset 0 for length bytes. The playlist is built only after decode
             // returns, so the result holds what the listener collected during the call.
             decoder.decode(bytes, 0, length, DecodeMode.DEFAULT, listener)
-            return ParsedResult(tspath.build())
+            return CuesWithTimingSubtitle(tspath.build())
         }
 
         @JvmStatic

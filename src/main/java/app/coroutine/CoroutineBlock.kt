@@ -12,8 +12,8 @@ import channels.BufferedQueue
 import channels.ClosedOutcome
 import channels.ClosedSendException
 import channels.FailedOutcome
-import channels.ProducerRef
-import channels.ProducerScopeRef
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.ProducerScope
 import channels.SendOutcome
 import channels.SendTarget
 import collectionops.ArrayOps
@@ -24,18 +24,17 @@ import com.dalbebex.RadioUrl.core.Station
 import com.dalbebex.RadioUrl.core.collection.CollectionUpdater
 import com.dalbebex.RadioUrl.core.collection.ContentTypeTask
 import com.dalbebex.RadioUrl.ui.search.RadioBrowserResult
-import continuations.ContinuationRef
+import kotlin.coroutines.Continuation
 import continuations.SafeContinuationRef
 import controllers.ConstraintListener
 import controllers.ControllerTags
 import controllers.NetworkCallback
 import controllers.NetworkController
-import coroutines.CancellableJob
-import coroutines.CompletableValue
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletableDeferred
 import coroutines.Coroutines
-import coroutines.DeferredValue
 import coroutines.Dispatching
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope
 import counters.CounterHolder
 import dispatch.MainDispatcherHolder
 import elements.BoundElement
@@ -52,14 +51,11 @@ import flows.Source
 import flows.StateSource
 import flows.ThrowingCollector
 import flows.TransformedSource
-import functions.ThreeArgFunction
-import functions.TwoArgFunction
 import handlers.BindHandler
 import helpers.CollectionRepository
 import helpers.DownloadBatch
 import helpers.StationHelper
 import helpers.StreamInfo
-import httpcall.CallContext
 import httprequest.RequestData
 import lambdas.SuspendBlock
 import listing.ListUpdateTask
@@ -81,10 +77,10 @@ import updates.UpdateTask
 import viewpool.ProfileRepository
 import viewpool.ProfileSerializer
 import viewprofile.ViewPoolProfile
-import work.WorkSpecEntry
+import androidx.work.impl.model.WorkSpec
 import workapi.WorkConstraints
 import workapi.WorkLogger
-import workapi.WorkerBase
+import androidx.work.ListenableWorker
 import workrunner.WorkerRunner
 import workrunner.WorkerSupport
 import workutil.ForegroundTags
@@ -102,10 +98,10 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class CoroutineBlock(
     val index: Int,
-    continuation: ContinuationRef<Any?>?,
+    continuation: Continuation<Any?>?,
     first: Serializable?,
     second: Any?
-) : SuspendBlock(2, continuation), TwoArgFunction {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * label is the resume point. 0 means the first entry, and any value a branch does not expect
      * throws the "call to 'resume' before 'invoke'" error.
@@ -115,19 +111,19 @@ class CoroutineBlock(
     val second: Any? = second
     var third: Any? = null
 
-    constructor(store: StoreImpl, continuation: ContinuationRef<Any?>?) : this(0, continuation, null, store)
+    constructor(store: StoreImpl, continuation: Continuation<Any?>?) : this(0, continuation, null, store)
 
-    constructor(store: StoreImpl, block: TwoArgFunction, continuation: ContinuationRef<Any?>?) :
+    constructor(store: StoreImpl, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>?) :
         this(1, continuation, null, store) {
         third = block as SuspendBlock
     }
 
-    constructor(value: Any?, other: Any?, continuation: ContinuationRef<Any?>?, kind: Int) :
+    constructor(value: Any?, other: Any?, continuation: Continuation<Any?>?, kind: Int) :
         this(kind, continuation, null, other) {
         third = value
     }
 
-    constructor(value: Any?, state: Any?, other: Any?, continuation: ContinuationRef<Any?>?, kind: Int) :
+    constructor(value: Any?, state: Any?, other: Any?, continuation: Continuation<Any?>?, kind: Int) :
         this(kind, continuation, null, other) {
         third = value
         first = state
@@ -136,7 +132,7 @@ class CoroutineBlock(
     /**
      * Unlike the other constructors, kind 18 keeps the block in second and the deferred in third.
      */
-    constructor(deferred: DeferredValue, block: TwoArgFunction, continuation: ContinuationRef<Any?>?) :
+    constructor(deferred: CompletableDeferred<Any?>, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>?) :
         this(18, continuation, null, block as SuspendBlock) {
         third = deferred
     }
@@ -144,16 +140,16 @@ class CoroutineBlock(
     /**
      * Kind 8 keeps the collector in second, the source in third and the value in first.
      */
-    constructor(source: Source, target: CollectorTarget, value: Any?, continuation: ContinuationRef<Any?>?) :
+    constructor(source: Source, target: CollectorTarget, value: Any?, continuation: Continuation<Any?>?) :
         this(8, continuation, null, target as InternalCollector) {
         third = source
         first = value
     }
 
     constructor(
-        block: TwoArgFunction,
+        block: Function2<Any?, Any?, Any?>,
         completer: androidx.concurrent.futures.k_2<Any?>,
-        continuation: ContinuationRef<Any?>?
+        continuation: Continuation<Any?>?
     ) : this(9, continuation, null, completer) {
         third = block as SuspendBlock
     }
@@ -163,7 +159,7 @@ class CoroutineBlock(
      * Kinds 0, 1, 4-7, 9, 10, 13, 15, 18 and 19 take the incoming value as first. Kinds 2, 3, 8,
      * 11, 12, 14, 16, 17 and 20 copy first from this instance and ignore the incoming value.
      */
-    override fun create(value: Any?, completion: ContinuationRef<Any?>?): ContinuationRef<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (index) {
             0 -> {
                 val block = CoroutineBlock(second as StoreImpl, completion)
@@ -171,7 +167,7 @@ class CoroutineBlock(
                 return block
             }
             1 -> {
-                val block = CoroutineBlock(second as StoreImpl, third as SuspendBlock as TwoArgFunction, completion)
+                val block = CoroutineBlock(second as StoreImpl, third as SuspendBlock as Function2<Any?, Any?, Any?>, completion)
                 block.first = value
                 return block
             }
@@ -193,14 +189,14 @@ class CoroutineBlock(
                 return block
             }
             7 -> {
-                val block = CoroutineBlock(third as CompletionSource, second as ThreeArgFunction, completion, 7)
+                val block = CoroutineBlock(third as CompletionSource, second as Function3<Any?, Any?, Any?, Any?>, completion, 7)
                 block.first = value
                 return block
             }
             8 -> return CoroutineBlock(third as Source, second as InternalCollector as CollectorTarget, first, completion)
             9 -> {
                 val block = CoroutineBlock(
-                    third as SuspendBlock as TwoArgFunction,
+                    third as SuspendBlock as Function2<Any?, Any?, Any?>,
                     second as androidx.concurrent.futures.k_2<Any?>,
                     completion
                 )
@@ -212,7 +208,7 @@ class CoroutineBlock(
                 block.first = value
                 return block
             }
-            11 -> return CoroutineBlock(third as WorkerRunner, first as WorkerBase, second as ForegroundUpdater, completion, 11)
+            11 -> return CoroutineBlock(third as WorkerRunner, first as ListenableWorker, second as ForegroundUpdater, completion, 11)
             12 -> return CoroutineBlock(third as Context, first as Collection, second as Date, completion, 12)
             13 -> {
                 val block = CoroutineBlock(third as Array<RadioBrowserResult>, second as DownloadBatch, completion, 13)
@@ -227,23 +223,23 @@ class CoroutineBlock(
             }
             16 -> return CoroutineBlock(
                 third as ConstraintsTracker,
-                first as WorkSpecEntry,
+                first as WorkSpec,
                 second as ConstraintListener,
                 completion,
                 16
             )
             17 -> return CoroutineBlock(17, completion, first as Serializable?, second as ValueLoader)
             18 -> {
-                val block = CoroutineBlock(third as DeferredValue, second as SuspendBlock as TwoArgFunction, completion)
+                val block = CoroutineBlock(third as CompletableDeferred<Any?>, second as SuspendBlock as Function2<Any?, Any?, Any?>, completion)
                 block.first = value
                 return block
             }
             19 -> {
-                val block = CoroutineBlock(third, second as CallContext, completion, 19)
+                val block = CoroutineBlock(third, second as CoroutineScope, completion, 19)
                 block.first = value
                 return block
             }
-            else -> return CoroutineBlock(third as Long, first as RequestData, second as CancellableJob, completion, 20)
+            else -> return CoroutineBlock(third as Long, first as RequestData, second as Job, completion, 20)
         }
     }
 
@@ -251,7 +247,7 @@ class CoroutineBlock(
      * Starts a fresh instance from label 0 with Unit as the first result.
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
-        (create(receiver, continuation as ContinuationRef<Any?>?) as CoroutineBlock).invokeSuspend(UnitValue.value)
+        (create(receiver, continuation as Continuation<Any?>?) as CoroutineBlock).invokeSuspend(UnitValue.value)
 
     /**
      * Each branch is a state machine keyed on label. Returning COROUTINE_SUSPENDED means this
@@ -366,14 +362,14 @@ class CoroutineBlock(
                     outcome = result
                 } else {
                     d_2.f0(result)
-                    val scope = first as Scope
+                    val scope = first as CoroutineScope
                     // The write actor completes this deferred with the result of the update
                     // message.
                     val deferred = Coroutines.completableDeferred()
                     val current = store.inMemory.current()
                     val block = third as SuspendBlock
                     val context = scope.coroutineContext
-                    val message = UpdateMessage(block as TwoArgFunction, deferred, current, context)
+                    val message = UpdateMessage(block as Function2<Any?, Any?, Any?>, deferred, current, context)
                     val actor = store.writeActor
                     // trySend never suspends. On a closed channel it throws the close cause, or
                     // ClosedSendException when the channel was closed without one. A FailedOutcome
@@ -390,7 +386,7 @@ class CoroutineBlock(
                     // processing coroutine. Later senders only enqueue and rely on the coroutine
                     // already launched.
                     if (((actor.counter as CounterHolder).value as AtomicInteger).getAndIncrement() == 0) {
-                        Coroutines.launch(actor.scope as Scope, null, null, LaunchStep(actor, null, 3), 3)
+                        Coroutines.launch(actor.scope as CoroutineScope, null, null, LaunchStep(actor, null, 3), 3)
                     }
                     label = 1
                     val awaited = deferred.await(this)
@@ -481,7 +477,7 @@ class CoroutineBlock(
                     info = result
                 } else {
                     d_2.f0(result)
-                    val scope = first as Scope
+                    val scope = first as CoroutineScope
                     val background = Dispatching.background
                     val url = third as String
                     // The content type is fetched asynchronously on the background dispatcher
@@ -651,7 +647,7 @@ class CoroutineBlock(
                     d_2.f0(result)
                     val collector = first as Collector
                     val source = third as CompletionSource
-                    val action = target as ThreeArgFunction
+                    val action = target as Function3<Any?, Any?, Any?, Any?>
                     forwarding = ForwardingCollector(action, collector)
                     try {
                         // The forwarding collector is saved in first so the resume path can
@@ -715,14 +711,14 @@ class CoroutineBlock(
                 val completer = target as androidx.concurrent.futures.k_2<Any?>
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = label != 0
-                lateinit var scope: Scope
+                lateinit var scope: CoroutineScope
                 if (resumed) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     d_2.f0(result)
-                    scope = first as Scope
+                    scope = first as CoroutineScope
                 }
                 try {
                     val value: Any?
@@ -734,7 +730,7 @@ class CoroutineBlock(
                         label = 1
                         // The block runs with the scope saved in first. Its value, whether direct
                         // or resumed, goes to completer.a.
-                        value = (block as TwoArgFunction).invoke(scope, this)
+                        value = (block as Function2<Any?, Any?, Any?>).invoke(scope, this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -763,7 +759,7 @@ class CoroutineBlock(
                     d_2.f0(result)
                 } else {
                     d_2.f0(result)
-                    val scope = first as Scope
+                    val scope = first as CoroutineScope
                     val collector = third as Collector
                     // The channel is produced in the scope passed in as first. All of its elements
                     // are then emitted into the collector.
@@ -778,7 +774,7 @@ class CoroutineBlock(
             }
             11 -> {
                 // Sets up expedited work on older releases, then starts the worker and awaits it
-                val worker = first as WorkerBase
+                val worker = first as ListenableWorker
                 val runner = third as WorkerRunner
                 val spec = runner.workSpec
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -880,7 +876,7 @@ class CoroutineBlock(
                         info = result
                     } else {
                         d_2.f0(result)
-                        val scope = first as Scope
+                        val scope = first as CoroutineScope
                         // Only the first search result is used. An empty array throws here.
                         station = (third as Array<RadioBrowserResult>)[0].toStation()
                         val task = Coroutines.async(scope, Dispatching.background, androidx.room.y0_2(station, null, 5), 2)
@@ -990,12 +986,12 @@ class CoroutineBlock(
                     d_2.f0(result)
                 } else {
                     d_2.f0(result)
-                    val producer = first as ProducerScopeRef
+                    val producer = first as ProducerScope<Any?>
                     val request = (third as WorkConstraints).networkRequest()
                     // Without a network request the producer is closed at once, so the flow ends
                     // without emitting.
                     if (request == null) {
-                        val coroutine = producer as ProducerRef
+                        val coroutine = producer as SendChannel<Any?>
                         coroutine.close(null)
                     } else {
                         val job = Coroutines.launch(producer, null, null, LaunchStep(controller, producer, null, 15), 3)
@@ -1015,7 +1011,7 @@ class CoroutineBlock(
                 return done
             }
             16 -> {
-                val spec = first as WorkSpecEntry
+                val spec = first as WorkSpec
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -1066,13 +1062,13 @@ class CoroutineBlock(
             18 -> {
                 // Completes the deferred with the block's result or failure
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val deferred: CompletableValue
+                val deferred: CompletableDeferred<Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    deferred = first as CompletableValue
+                    deferred = first as CompletableDeferred<Any?>
                     outcome = try {
                         d_2.f0(result)
                         result
@@ -1081,15 +1077,15 @@ class CoroutineBlock(
                     }
                 } else {
                     d_2.f0(result)
-                    val scope = first as Scope
-                    deferred = third as DeferredValue
+                    val scope = first as CoroutineScope
+                    deferred = third as CompletableDeferred<Any?>
                     val block = target as SuspendBlock
                     outcome = try {
                         // The deferred replaces the scope in first so that the resume path at
                         // label 1 can reach it.
                         first = deferred
                         label = 1
-                        val value = (block as TwoArgFunction).invoke(scope, this)
+                        val value = (block as Function2<Any?, Any?, Any?>).invoke(scope, this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -1101,7 +1097,7 @@ class CoroutineBlock(
                 // A throwable from the block, including a CancellationException, completes the
                 // deferred exceptionally. Otherwise the block's value completes it.
                 val failure = ResultOps.exceptionOrNull(outcome)
-                val completable = deferred as DeferredValue
+                val completable = deferred as CompletableDeferred<Any?>
                 if (failure == null) {
                     completable.complete(outcome)
                 } else {
@@ -1111,7 +1107,7 @@ class CoroutineBlock(
             }
             19 -> {
                 // Copies the whole channel; any failure cancels the call before rethrowing
-                val call = target as CallContext
+                val call = target as CoroutineScope
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = label != 0
                 lateinit var channel: io.ktor.utils.io.z_2
@@ -1174,7 +1170,7 @@ class CoroutineBlock(
                 val requestTimeout = config?.requestTimeoutMillis
                 val error: Throwable = RequestTimeoutError(urlText, requestTimeout, null)
                 TimeoutLog.logger.trace("Request timeout: " + url)
-                val job = target as CancellableJob
+                val job = target as Job
                 val message = error.message
                 // The error's message must be non-null here, otherwise !! throws before the job is
                 // cancelled.

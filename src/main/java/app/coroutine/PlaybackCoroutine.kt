@@ -1,17 +1,16 @@
 package app.coroutine
 
 import base.UnitValue
-import continuations.Continuation2
+import kotlin.coroutines.Continuation
 import coroutines.CoroutineBlockImpl
-import coroutines.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope
 import flow.FlowCollector
 import flow.Flows
-import functions.SuspendFunction2
 import intrinsics.CoroutineSingletons
 import lambdas.SuspendLambdaBase
 
 // Holds three coroutine bodies; kind selects the one that runs.
-class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
+class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * label records where to resume. 0 means not started, and each body throws if it is resumed
      * with a label it never sets.
@@ -20,7 +19,7 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
     val kind: Int
     val viewModel: PlayerViewModel
 
-    constructor(viewModel: PlayerViewModel, completion: Continuation2?, kind: Int) : super(2, completion) {
+    constructor(viewModel: PlayerViewModel, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.viewModel = viewModel
     }
@@ -29,7 +28,7 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
      * Builds a fresh instance with the same kind and view model, so its label starts at 0 and no
      * resume state is shared with this one.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind) {
             0 -> PlaybackCoroutine(
                 viewModel,
@@ -51,21 +50,21 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
 
     /**
      * The casts fix the argument types per kind: kind 0 takes a FlowCollector, the others a
-     * CoroutineScopeHolder. A mismatch throws ClassCastException before any body runs.
+     * CoroutineScope. A mismatch throws ClassCastException before any body runs.
      */
     override fun invoke(value: Any?, other: Any?): Any? {
         return when (kind) {
             0 -> (create(
                 value as FlowCollector,
-                other as Continuation2
+                other as Continuation<Any?>
             ) as PlaybackCoroutine).invokeSuspend(UnitValue.INSTANCE)
             1 -> (create(
-                value as CoroutineScopeHolder,
-                other as Continuation2
+                value as CoroutineScope,
+                other as Continuation<Any?>
             ) as PlaybackCoroutine).invokeSuspend(UnitValue.INSTANCE)
             else -> (create(
-                value as CoroutineScopeHolder,
-                other as Continuation2
+                value as CoroutineScope,
+                other as Continuation<Any?>
             ) as PlaybackCoroutine).invokeSuspend(UnitValue.INSTANCE)
         }
     }
@@ -84,7 +83,7 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     // Set before the call, so a later resume enters the label 1 branch instead of
                     // starting over.
                     this.label = 1
-                    if (PlayerViewModel.awaitReady(viewModel, this as Continuation2) === suspended) {
+                    if (PlayerViewModel.awaitReady(viewModel, this as Continuation<Any?>) === suspended) {
                         return suspended
                     }
                 }
@@ -108,7 +107,7 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     val initTask = model.initTask
                     label = 1
                     val awaitResult =
-                        (initTask.done as CoroutineBlockImpl).await(this as Continuation2)
+                        (initTask.done as CoroutineBlockImpl).await(this as Continuation<Any?>)
                     // Any result other than the suspended marker is replaced by unit, so only a
                     // real suspension returns early.
                     val r = if (awaitResult !== suspended) unit else awaitResult
@@ -124,7 +123,7 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
                 label = 2
                 if (updates.collect(
                         collector,
-                        this as Continuation2
+                        this as Continuation<Any?>
                     ) === suspended) {
                     return suspended
                 }
@@ -165,7 +164,7 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     }
                     try {
                         label = 1
-                        if (model.initOrThrow(this as Continuation2) === suspended) {
+                        if (model.initOrThrow(this as Continuation<Any?>) === suspended) {
                             return suspended
                         }
                     } catch (exc: Throwable) {
@@ -178,7 +177,7 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
                 // Reached both after a direct initOrThrow return and after resuming at label 1, so
                 // reading always follows initialization.
                 this.label = 2
-                val state = PlayerViewModel.readState(model, false, this as Continuation2)
+                val state = PlayerViewModel.readState(model, false, this as Continuation<Any?>)
                 if (state === suspended) {
                     return suspended
                 }

@@ -6,16 +6,15 @@ import androidx.lifecycle.Lifecycle
 import base.UnitValue
 import com.dalbebex.RadioUrl.ui.PlayerFragment
 import com.dalbebex.RadioUrl.ui.search.RadioBrowserResult
-import continuations.Continuation2
-import continuations.Interceptor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import continuations.InterceptorKey
 import coroutines.CoroutineLaunchers
-import coroutines.CoroutineScopeHolder
-import coroutines.CoroutineStart
-import coroutines.JobHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import coroutines.JobKey
 import coroutines.Main
-import functions.SuspendFunction2
 import intrinsics.CoroutineSingletons
 import lambdas.SuspendLambdaBase
 import radio.search.StationSearcher
@@ -24,7 +23,7 @@ import tasks.Task
 import java.io.Serializable
 
 // Holds six coroutine bodies; kind selects the one that runs.
-class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
+class SearchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Int
     /**
      * Kinds 0, 1, 3 and 5 receive scope from create after construction. Kinds 2 and 4 pass it
@@ -33,13 +32,13 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
     var scope: Any? = null
     val payload: Any?
 
-    constructor(kind: Int, completion: Continuation2?, payload: Serializable?, scope: Any?) : super(2, completion) {
+    constructor(kind: Int, completion: Continuation<Any?>?, payload: Serializable?, scope: Any?) : super(2, completion) {
         this.kind = kind
         this.scope = scope
         this.payload = payload
     }
 
-    constructor(payload: Any?, completion: Continuation2?, kind: Int) : super(2, completion) {
+    constructor(payload: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.payload = payload
     }
@@ -47,7 +46,7 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
     /**
      * Kind 5 wraps another suspend lambda, kept as payload and launched by the else body.
      */
-    constructor(block: SuspendFunction2, completion: Continuation2?) : super(2, completion) {
+    constructor(block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 5
         this.payload = block as SuspendLambdaBase
     }
@@ -56,7 +55,7 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
      * Kinds 2 and 4 copy this instance's scope and ignore value. All other kinds take value as the
      * new scope.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind) {
             0 -> SearchCoroutine(
                 payload as ReadState,
@@ -86,7 +85,7 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
                 scope as StationSearcher
             )
             else -> SearchCoroutine(
-                payload as SuspendLambdaBase as SuspendFunction2,
+                payload as SuspendLambdaBase as Function2<Any?, Any?, Any?>,
                 completion
             ).also {
                 it.scope = value
@@ -101,41 +100,41 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
         when (kind) {
             0 -> return (create(
                 value as ReadState,
-                other as Continuation2
+                other as Continuation<Any?>
             ) as SearchCoroutine).invokeSuspend(
                 UnitValue.INSTANCE
             )
             1 -> {
                 (create(
-                    value as CoroutineScopeHolder,
-                    other as Continuation2
+                    value as CoroutineScope,
+                    other as Continuation<Any?>
                 ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
                 return UnitValue.INSTANCE
             }
             2 -> {
                 (create(
-                    value as CoroutineScopeHolder,
-                    other as Continuation2
+                    value as CoroutineScope,
+                    other as Continuation<Any?>
                 ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
                 return UnitValue.INSTANCE
             }
             3 -> {
                 (create(
-                    value as CoroutineScopeHolder,
-                    other as Continuation2
+                    value as CoroutineScope,
+                    other as Continuation<Any?>
                 ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
                 throw NullPointerException()
             }
             4 -> {
                 (create(
-                    value as CoroutineScopeHolder,
-                    other as Continuation2
+                    value as CoroutineScope,
+                    other as Continuation<Any?>
                 ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
                 return UnitValue.INSTANCE
             }
             else -> return (create(
-                value as CoroutineScopeHolder,
-                other as Continuation2
+                value as CoroutineScope,
+                other as Continuation<Any?>
             ) as SearchCoroutine).invokeSuspend(
                 UnitValue.INSTANCE
             )
@@ -155,7 +154,7 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
             1 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 com.bumptech.glide.d_2.f0(value)
-                val holder = scope as CoroutineScopeHolder
+                val holder = scope as CoroutineScope
                 val observer = payload as androidx.lifecycle.r_2
                 val lifecycle = observer.b
                 // The observer is added only once the lifecycle is at INITIALIZED or later.
@@ -164,7 +163,7 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
                 if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(observer)
                 } else {
-                    (holder.coroutineContext.get(JobKey.INSTANCE) as JobHandle?)?.cancel(null)
+                    (holder.coroutineContext.get(JobKey.INSTANCE) as Job?)?.cancel(null)
                 }
                 return unit
             }
@@ -179,7 +178,7 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
             3 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 com.bumptech.glide.d_2.f0(value)
-                val holder = scope as CoroutineScopeHolder
+                val holder = scope as CoroutineScope
                 throw NullPointerException()
             }
             4 -> {
@@ -193,8 +192,8 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
                 com.bumptech.glide.d_2.f0(value)
                 // The !! throws NullPointerException when the scope's context holds no
                 // interceptor.
-                val element = (scope as CoroutineScopeHolder).coroutineContext.get(InterceptorKey.INSTANCE)!!
-                val interceptor = element as Interceptor
+                val element = (scope as CoroutineScope).coroutineContext.get(InterceptorKey.INSTANCE)!!
+                val interceptor = element as ContinuationInterceptor
                 val coroutineBlockImpl = CoroutineLaunchers.createBlock()
                 // The block is launched before waiting, so coroutineBlockImpl can complete while
                 // this thread blocks below.
@@ -204,7 +203,7 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     CoroutineStart.UNDISPATCHED,
                     CoroutineBlock(
                         coroutineBlockImpl,
-                        payload as SuspendLambdaBase as SuspendFunction2,
+                        payload as SuspendLambdaBase as Function2<Any?, Any?, Any?>,
                         null
                     )
                 )

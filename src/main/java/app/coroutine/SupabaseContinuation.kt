@@ -25,10 +25,10 @@ import concurrency.MessageActor
 import constraints.ConstraintLog
 import constraints.ConstraintsNotMet
 import constraints.NetworkConstraintController
-import coroutines.CoroutineJob
+import kotlinx.coroutines.Job
 import coroutines.CoroutineJobKey
 import coroutines.Coroutines
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope
 import dispatch.MainLoader
 import engine.BaseHttpEngine
 import engine.HttpEngine
@@ -750,7 +750,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         result.getOrThrow()
                         // The fetch runs in the scope held in first. first is then reused to hold
                         // the search across the await.
-                        val pending = Coroutines.async(first as Scope, null, FetchBlock(2, null, 2), 3)
+                        val pending = Coroutines.async(first as CoroutineScope, null, FetchBlock(2, null, 2), 3)
                         search = second as RadioSearch
                         first = search
                         label = 1
@@ -840,7 +840,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         result.getOrThrow()
                         // The engine's job must exist and be active before a request is executed.
                         // Otherwise this throws "Client already closed".
-                        val job = (engine as BaseHttpEngine).coroutineContext.get(CoroutineJobKey.KEY) as CoroutineJob?
+                        val job = (engine as BaseHttpEngine).coroutineContext.get(CoroutineJobKey.KEY) as Job?
                         if (job == null || !job.isActive) {
                             throw EngineClosedException("Client already closed", 4)
                         }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalbebex.RadioUrl.R
 
 import functions.Function1Callback
-import functions.SuspendFunction2
 
 import coroutines.StationImageLoader
 import app.ui.categories.StationClickHandler as StationClickListener
@@ -27,7 +26,7 @@ class StationViewHolder(
      * The loader and the play and collect handlers may be null. Callers use ?.invoke, so a missing
      * handler leaves that button doing nothing.
      */
-    val imageLoader: SuspendFunction2? = imageLoader
+    val imageLoader: Function2<Any?, Any?, Any?>? = imageLoader
     @JvmField val onItemClick: Function1Callback = onItemClick
     @JvmField val onPlayClick: Function1Callback? = onPlayClick
     @JvmField val onCollectClick: Function1Callback? = onCollectClick

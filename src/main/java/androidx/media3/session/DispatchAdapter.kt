@@ -24,7 +24,7 @@ import common.Decoder
 import common.InstanceHolder
 import connections.IdlePool
 import core.ContextHolder
-import datasource.SourceInputStream
+import androidx.media3.datasource.DataSourceInputStream
 import deferred.LazyValue
 import definitions.Definition
 import descriptors.ResolvedClass
@@ -208,7 +208,7 @@ class DispatchAdapter(
     }
 
     @Throws(IOException::class)
-    override fun parseXml(uri: Uri, inputStream: SourceInputStream): Any? {
+    override fun parseXml(uri: Uri, inputStream: DataSourceInputStream): Any? {
         try {
             val parser = (value as XmlPullParserFactory).newPullParser()
             // A null encoding lets the parser detect it from the input.
