@@ -1,5 +1,5 @@
 // Stand-ins for kotlinx.coroutines entry points called in compiled form (with the caller's
-// continuation as the last argument), handing on to kotlinx.coroutines; the engine job key; and
+// continuation as the last argument), handing on to kotlinx.coroutines, and
 // the function-type name of the station image loader.
 package coroutines
 
@@ -16,11 +16,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.ensureActive
 
 typealias StationImageLoader = Function2<Any?, Any?, Any?>
-
-object CoroutineJobKey {
-    @JvmField val KEY: CoroutineContext.Key<*> = kotlinx.coroutines.Job
-    @JvmField val INSTANCE = kotlinx.coroutines.Job.Key
-}
 
 class Pending(private val deferred: Deferred<Any?>) {
     fun await(continuation: Continuation<Any?>): Any? =

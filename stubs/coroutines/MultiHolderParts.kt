@@ -1,4 +1,4 @@
-// kotlinx.coroutines' job key under a more shrunk name (joined), and its launch and MainScope
+// kotlinx.coroutines' launch and MainScope
 // in compiled form, handed on to kotlinx.coroutines.
 package coroutines
 
@@ -8,8 +8,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-
-typealias JobKey = CoroutineJobKey
 
 object CoroutineBuilders {
     @JvmStatic fun mainScope(): CoroutineScope = MainScope()

@@ -1,19 +1,12 @@
-// Stand-ins for kotlinx.coroutines names in SearchCoroutine's blocking wait (kind 5, Room's): Main
-// the global scope, and the
+// Stand-ins for kotlinx.coroutines names in SearchCoroutine's blocking wait (kind 5, Room's): the
 // launch / runBlocking / deferred entry points handing on to kotlinx.coroutines.
 package coroutines
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart
-
-@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-object Main {
-    @JvmField val INSTANCE: CoroutineScope = GlobalScope
-}
 
 @Suppress("UNCHECKED_CAST")
 object CoroutineLaunchers {

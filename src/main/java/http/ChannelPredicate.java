@@ -60,7 +60,7 @@ public final class ChannelPredicate extends SuspendLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.bumptech.glide.d_2.f0(obj);
+                com.bumptech.glide.ResultKt.throwOnFailure(obj);
                 // A non-null value short-circuits, so the channel is not queried at all.
                 if (this.value == null && !this.channel.e()) {
                     matches = false;
@@ -68,7 +68,7 @@ public final class ChannelPredicate extends SuspendLambda implements Function2 {
                 return Boolean.valueOf(matches);
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.bumptech.glide.d_2.f0(obj);
+                com.bumptech.glide.ResultKt.throwOnFailure(obj);
                 if (this.value == null && !this.channel.e()) {
                     matches = false;
                 }

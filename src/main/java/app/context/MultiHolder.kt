@@ -59,7 +59,6 @@ import constants.TypedArrayValue
 import coroutines.CoroutineBuilders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import coroutines.JobKey
 
 import cues.Cue
 
@@ -1092,7 +1091,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
         second = consumeMessage
         primary = Shape.createChannel(Int.MAX_VALUE, 6, null)
         secondary = AtomicCounter(1, false)
-        val job = scope.coroutineContext.get(JobKey.KEY) as Job?
+        val job = scope.coroutineContext.get(Job)
         if (job != null) {
             job.invokeOnCompletion(CompletionHandler(0, onComplete, this))
         }

@@ -274,7 +274,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
             val value: Any? = try {
                 (first as pj.c_2).invoke(type, arguments) as gn.b_2?
             } catch (e: Throwable) {
-                com.bumptech.glide.d_2.q(e)
+                com.bumptech.glide.ResultKt.createFailure(e)
             }
             val boxed = bj.l_2(value)
             // Concurrent callers may both run the factory, but only the first stored box is

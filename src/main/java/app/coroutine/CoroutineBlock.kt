@@ -7,7 +7,7 @@ import android.view.InputEvent
 import binding.BindFollowUp
 import binding.BindStep
 import binding.Binder
-import callbacks.PairedCallback
+import callbacks.CleanupAction
 import channels.BufferedQueue
 import channels.ClosedOutcome
 import channels.ClosedSendException
@@ -18,7 +18,7 @@ import channels.SendOutcome
 import channels.SendTarget
 import collectionops.ArrayOps
 import collectionops.IterableOps
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ResultKt
 import com.dalbebex.RadioUrl.core.Collection
 import com.dalbebex.RadioUrl.core.Station
 import com.dalbebex.RadioUrl.core.collection.CollectionUpdater
@@ -57,7 +57,7 @@ import helpers.DownloadBatch
 import helpers.StationHelper
 import helpers.StreamInfo
 import httprequest.RequestData
-import lambdas.SuspendBlock
+import lambdas.SuspendLambdaBase
 import listing.ListUpdateTask
 import loaders.ValueLoader
 import logging.LogConfig
@@ -65,9 +65,7 @@ import measurement.MeasurementFutures
 import mimetypes.ContentTypes
 import results.FailureResult
 import results.ResultOps
-import results.UnitValue
 import suspendutil.SuspendOps
-import suspension.SuspendMarker
 import timeout.RequestTimeoutError
 import timeout.TimeoutConfig
 import timeout.TimeoutLog
@@ -91,6 +89,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block with two parameters whose body is selected by [index].
@@ -101,7 +100,7 @@ class CoroutineBlock(
     continuation: Continuation<Any?>?,
     first: Serializable?,
     second: Any?
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * label is the resume point. 0 means the first entry, and any value a branch does not expect
      * throws the "call to 'resume' before 'invoke'" error.
@@ -115,7 +114,7 @@ class CoroutineBlock(
 
     constructor(store: StoreImpl, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>?) :
         this(1, continuation, null, store) {
-        third = block as SuspendBlock
+        third = block as SuspendLambdaBase
     }
 
     constructor(value: Any?, other: Any?, continuation: Continuation<Any?>?, kind: Int) :
@@ -133,7 +132,7 @@ class CoroutineBlock(
      * Unlike the other constructors, kind 18 keeps the block in second and the deferred in third.
      */
     constructor(deferred: CompletableDeferred<Any?>, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>?) :
-        this(18, continuation, null, block as SuspendBlock) {
+        this(18, continuation, null, block as SuspendLambdaBase) {
         third = deferred
     }
 
@@ -151,7 +150,7 @@ class CoroutineBlock(
         completer: androidx.concurrent.futures.k_2<Any?>,
         continuation: Continuation<Any?>?
     ) : this(9, continuation, null, completer) {
-        third = block as SuspendBlock
+        third = block as SuspendLambdaBase
     }
 
     /**
@@ -167,7 +166,7 @@ class CoroutineBlock(
                 return block
             }
             1 -> {
-                val block = CoroutineBlock(second as StoreImpl, third as SuspendBlock as Function2<Any?, Any?, Any?>, completion)
+                val block = CoroutineBlock(second as StoreImpl, third as SuspendLambdaBase as Function2<Any?, Any?, Any?>, completion)
                 block.first = value
                 return block
             }
@@ -196,7 +195,7 @@ class CoroutineBlock(
             8 -> return CoroutineBlock(third as Source, second as InternalCollector as CollectorTarget, first, completion)
             9 -> {
                 val block = CoroutineBlock(
-                    third as SuspendBlock as Function2<Any?, Any?, Any?>,
+                    third as SuspendLambdaBase as Function2<Any?, Any?, Any?>,
                     second as androidx.concurrent.futures.k_2<Any?>,
                     completion
                 )
@@ -230,7 +229,7 @@ class CoroutineBlock(
             )
             17 -> return CoroutineBlock(17, completion, first as Serializable?, second as ValueLoader)
             18 -> {
-                val block = CoroutineBlock(third as CompletableDeferred<Any?>, second as SuspendBlock as Function2<Any?, Any?, Any?>, completion)
+                val block = CoroutineBlock(third as CompletableDeferred<Any?>, second as SuspendLambdaBase as Function2<Any?, Any?, Any?>, completion)
                 block.first = value
                 return block
             }
@@ -247,7 +246,7 @@ class CoroutineBlock(
      * Starts a fresh instance from label 0 with Unit as the first result.
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
-        (create(receiver, continuation as Continuation<Any?>?) as CoroutineBlock).invokeSuspend(UnitValue.value)
+        (create(receiver, continuation as Continuation<Any?>?) as CoroutineBlock).invokeSuspend(Unit)
 
     /**
      * Each branch is a state machine keyed on label. Returning COROUTINE_SUSPENDED means this
@@ -255,13 +254,13 @@ class CoroutineBlock(
      * stored in first or third before suspending, because locals do not survive.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = UnitValue.value
+        var done: Any? = Unit
         val target = second
         when (index) {
             0 -> {
                 // Emits the current data, then keeps collecting the store's later states
                 val store = target as StoreImpl
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state: StoreState
                 val collector: Collector
                 // Label 2 resumes after the first emit. The state and collector were saved just
@@ -269,12 +268,12 @@ class CoroutineBlock(
                 if (label == 2) {
                     state = third as DataState
                     collector = first as Collector
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     val loaded: Any?
                     when (label) {
                         0 -> {
-                            d_2.f0(result)
+                            ResultKt.throwOnFailure(result)
                             collector = first as Collector
                             first = collector
                             label = 1
@@ -287,11 +286,11 @@ class CoroutineBlock(
                         }
                         1 -> {
                             collector = first as Collector
-                            d_2.f0(result)
+                            ResultKt.throwOnFailure(result)
                             loaded = result
                         }
                         3 -> {
-                            d_2.f0(result)
+                            ResultKt.throwOnFailure(result)
                             return done
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -353,21 +352,21 @@ class CoroutineBlock(
             1 -> {
                 // Queues an update message for the write actor and waits for its answer
                 val store = target as StoreImpl
-                var outcome: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = first as CoroutineScope
                     // The write actor completes this deferred with the result of the update
                     // message.
                     val deferred = Coroutines.completableDeferred()
                     val current = store.inMemory.current()
-                    val block = third as SuspendBlock
+                    val block = third as SuspendLambdaBase
                     val context = scope.coroutineContext
                     val message = UpdateMessage(block as Function2<Any?, Any?, Any?>, deferred, current, context)
                     val actor = store.writeActor
@@ -400,16 +399,16 @@ class CoroutineBlock(
             }
             2 -> {
                 val tracker = target as androidx.room.r_2
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val tables: Set<*>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     tables = third as Set<*>
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val names = first as Array<String>
                     // The table names are copied before the set is built.
                     val elements = Arrays.copyOf(names, names.size)
@@ -441,14 +440,14 @@ class CoroutineBlock(
             3 -> {
                 val element = first as BoundElement
                 val binder = third as Binder
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val before = BindStep(binder, element, null, 2)
                     val handler = target as BindHandler
                     val after = BindFollowUp(binder, element, handler, null)
@@ -463,20 +462,20 @@ class CoroutineBlock(
             }
             4 -> {
                 // Checks the stream's content type and updates the collection for supported types
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val info: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         return done
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     info = result
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = first as CoroutineScope
                     val background = Dispatching.background
                     val url = third as String
@@ -515,7 +514,7 @@ class CoroutineBlock(
             }
             5 -> {
                 // Sends the value and wraps the outcome as a channel result
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -523,14 +522,14 @@ class CoroutineBlock(
                     }
                     // A throwable raised while resuming is caught here rather than propagated.
                     outcome = try {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         done
                     } catch (e: Throwable) {
                         // The caught throwable becomes the outcome checked below.
-                        d_2.q(e)
+                        ResultKt.createFailure(e)
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val channel = third as SendTarget
                     outcome = try {
                         label = 1
@@ -539,7 +538,7 @@ class CoroutineBlock(
                         }
                         done
                     } catch (e: Throwable) {
-                        d_2.q(e)
+                        ResultKt.createFailure(e)
                     }
                 }
                 // A failed send becomes a ClosedOutcome carrying its exception. A successful send
@@ -553,20 +552,20 @@ class CoroutineBlock(
             6 -> {
                 // Reads the stored profile for the id, falling back to the defaults with that id
                 val repository = third as ProfileRepository
-                var outcome: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     loaded = try {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         result as ViewPoolProfile?
                     } catch (e: Throwable) {
-                        d_2.q(e)
+                        ResultKt.createFailure(e)
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val id = target as String
                     loaded = try {
                         val context = repository.context
@@ -575,7 +574,7 @@ class CoroutineBlock(
                         // id and reused afterwards.
                         var store = profiles[id]
                         if (store == null) {
-                            store = StoreFactory.create(ProfileSerializer.instance, null, null, PairedCallback(9, context, id), 14)
+                            store = StoreFactory.create(ProfileSerializer.instance, null, null, CleanupAction(9, context, id), 14)
                             profiles[id] = store
                         }
                         val data = (store as Store).data
@@ -587,7 +586,7 @@ class CoroutineBlock(
                         }
                         fetched as ViewPoolProfile?
                     } catch (e: Throwable) {
-                        d_2.q(e)
+                        ResultKt.createFailure(e)
                     }
                 }
                 if (ResultOps.exceptionOrNull(loaded) != null) {
@@ -628,7 +627,7 @@ class CoroutineBlock(
             }
             7 -> {
                 // Collects until the forwarding collector aborts the flow
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val forwarding: ForwardingCollector
                 // AbortFlowSignal is caught both on the first run and on resume, because the abort
                 // can come from either side of a suspension.
@@ -638,13 +637,13 @@ class CoroutineBlock(
                     }
                     forwarding = first as ForwardingCollector
                     try {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         return done
                     } catch (e: AbortFlowSignal) {
                         e
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = first as Collector
                     val source = third as CompletionSource
                     val action = target as Function3<Any?, Any?, Any?, Any?>
@@ -676,28 +675,28 @@ class CoroutineBlock(
             8 -> {
                 val source = third as Source
                 val collector = target as InternalCollector
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Labels 1, 3 and 4 mean a collect has finished, and nothing follows it.
                 if (label != 0) {
                     if (label == 1) {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         return done
                     }
                     if (label != 2) {
                         if (label != 3 && label != 4) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         return done
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     // Label 2 starts another collect of the same source into the same collector.
                     label = 3
                     if (source.collect(collector as Collector, this) !== suspended) {
                         return done
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     label = 1
                     if (source.collect(collector as Collector, this) !== suspended) {
                         return done
@@ -709,7 +708,7 @@ class CoroutineBlock(
             9 -> {
                 // Runs the block and hands its result, failure or cancellation to the completer
                 val completer = target as androidx.concurrent.futures.k_2<Any?>
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = label != 0
                 lateinit var scope: CoroutineScope
                 if (resumed) {
@@ -717,16 +716,16 @@ class CoroutineBlock(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     scope = first as CoroutineScope
                 }
                 try {
                     val value: Any?
                     if (resumed) {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         value = result
                     } else {
-                        val block = third as SuspendBlock
+                        val block = third as SuspendLambdaBase
                         label = 1
                         // The block runs with the scope saved in first. Its value, whether direct
                         // or resumed, goes to completer.a.
@@ -751,14 +750,14 @@ class CoroutineBlock(
                 return done
             }
             10 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = first as CoroutineScope
                     val collector = third as Collector
                     // The channel is produced in the scope passed in as first. All of its elements
@@ -777,7 +776,7 @@ class CoroutineBlock(
                 val worker = first as ListenableWorker
                 val runner = third as WorkerRunner
                 val spec = runner.workSpec
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -785,12 +784,12 @@ class CoroutineBlock(
                         }
                         // Label 2 returns the awaited work result unchanged as this coroutine's
                         // value.
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         return result
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val context = runner.context
                     val updater = target as ForegroundUpdater
                     val executor = runner.taskExecutor
@@ -829,14 +828,14 @@ class CoroutineBlock(
             12 -> {
                 val date = target as Date
                 val context = third as Context
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     StationHelper.preferences
                     val collection = first as Collection
                     label = 1
@@ -861,7 +860,7 @@ class CoroutineBlock(
                 val batch = target as DownloadBatch
                 val pending = batch.failedUrls as ArrayList<String>
                 val activity = batch.activity as androidx.fragment.app.k0_2
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Label 2 resumes after the list refresh, and then only counts the batch down. If
                 // an exception is thrown earlier, the countdown is skipped.
                 if (label != 2) {
@@ -872,10 +871,10 @@ class CoroutineBlock(
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         station = first as Station
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         info = result
                     } else {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = first as CoroutineScope
                         // Only the first search result is used. An empty array throws here.
                         station = (third as Array<RadioBrowserResult>)[0].toStation()
@@ -948,7 +947,7 @@ class CoroutineBlock(
                         return suspended
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 // The last finished update of the batch handles the remaining entries
                 if (--batch.pendingCount == 0 && !pending.isEmpty()) {
@@ -957,14 +956,14 @@ class CoroutineBlock(
                 return done
             }
             14 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val manager = (third as MeasurementFutures).manager
                     val uri = first as Uri
                     val event = target as InputEvent
@@ -978,14 +977,14 @@ class CoroutineBlock(
             15 -> {
                 // Watches the required network until the producer is closed
                 val controller = target as NetworkController
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val producer = first as ProducerScope<Any?>
                     val request = (third as WorkConstraints).networkRequest()
                     // Without a network request the producer is closed at once, so the flow ends
@@ -1000,7 +999,7 @@ class CoroutineBlock(
                         controller.connectivityManager.registerNetworkCallback(request, callback)
                         // The callback registered above is unregistered by this step when the
                         // producer closes.
-                        val unregister = PairedCallback(10, controller, callback)
+                        val unregister = CleanupAction(10, controller, callback)
                         label = 1
                         // Suspends until the producer closes, then runs the unregister step.
                         if (SuspendOps.awaitClose(producer, unregister, this) === suspended) {
@@ -1012,14 +1011,14 @@ class CoroutineBlock(
             }
             16 -> {
                 val spec = first as WorkSpec
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     // The tracker's flow for this spec is collected until it ends or this
                     // coroutine is cancelled.
                     val flow = (third as ConstraintsTracker).track(spec)
@@ -1033,7 +1032,7 @@ class CoroutineBlock(
                 return done
             }
             17 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val holder: kotlin.jvm.internal.b0_2
                 val value: Any?
                 if (label != 0) {
@@ -1041,10 +1040,10 @@ class CoroutineBlock(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     holder = third as kotlin.jvm.internal.b0_2
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     holder = first as kotlin.jvm.internal.b0_2
                     val loader = target as ValueLoader
                     // The holder is saved in third so label 1 can store the loaded value in it
@@ -1061,7 +1060,7 @@ class CoroutineBlock(
             }
             18 -> {
                 // Completes the deferred with the block's result or failure
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val deferred: CompletableDeferred<Any?>
                 val outcome: Any?
                 if (label != 0) {
@@ -1070,16 +1069,16 @@ class CoroutineBlock(
                     }
                     deferred = first as CompletableDeferred<Any?>
                     outcome = try {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
-                        d_2.q(e)
+                        ResultKt.createFailure(e)
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = first as CoroutineScope
                     deferred = third as CompletableDeferred<Any?>
-                    val block = target as SuspendBlock
+                    val block = target as SuspendLambdaBase
                     outcome = try {
                         // The deferred replaces the scope in first so that the resume path at
                         // label 1 can reach it.
@@ -1091,7 +1090,7 @@ class CoroutineBlock(
                         }
                         value
                     } catch (e: Throwable) {
-                        d_2.q(e)
+                        ResultKt.createFailure(e)
                     }
                 }
                 // A throwable from the block, including a CancellationException, completes the
@@ -1108,7 +1107,7 @@ class CoroutineBlock(
             19 -> {
                 // Copies the whole channel; any failure cancels the call before rethrowing
                 val call = target as CoroutineScope
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = label != 0
                 lateinit var channel: io.ktor.utils.io.z_2
                 if (resumed) {
@@ -1116,13 +1115,13 @@ class CoroutineBlock(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     channel = first as io.ktor.utils.io.z_2
                 }
                 try {
                     val copied: Any?
                     if (resumed) {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         copied = result
                     } else {
                         val source = third as io.ktor.utils.io.n_2
@@ -1146,14 +1145,14 @@ class CoroutineBlock(
             else -> {
                 // Waits for the timeout, then cancels the request's job with a timeout error
                 val request = first as RequestData
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val timeoutMillis = third as Long
                     label = 1
                     // The request's job is cancelled only after the full delay has passed.

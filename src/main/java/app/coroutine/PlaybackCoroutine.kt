@@ -1,6 +1,6 @@
 package app.coroutine
 
-import base.UnitValue
+import com.bumptech.glide.ResultKt
 import kotlin.coroutines.Continuation
 import coroutines.CoroutineBlockImpl
 import kotlinx.coroutines.CoroutineScope
@@ -57,15 +57,15 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0 -> (create(
                 value as FlowCollector,
                 other as Continuation<Any?>
-            ) as PlaybackCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            ) as PlaybackCoroutine).invokeSuspend(Unit)
             1 -> (create(
                 value as CoroutineScope,
                 other as Continuation<Any?>
-            ) as PlaybackCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            ) as PlaybackCoroutine).invokeSuspend(Unit)
             else -> (create(
                 value as CoroutineScope,
                 other as Continuation<Any?>
-            ) as PlaybackCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            ) as PlaybackCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -77,9 +77,9 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (this.label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    com.bumptech.glide.d_2.f0(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    com.bumptech.glide.d_2.f0(value)
+                    ResultKt.throwOnFailure(value)
                     // Set before the call, so a later resume enters the label 1 branch instead of
                     // starting over.
                     this.label = 1
@@ -87,23 +87,23 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val model = viewModel
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        com.bumptech.glide.d_2.f0(value)
+                        ResultKt.throwOnFailure(value)
                         return unit
                     }
-                    com.bumptech.glide.d_2.f0(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    com.bumptech.glide.d_2.f0(value)
+                    ResultKt.throwOnFailure(value)
                     val initTask = model.initTask
                     label = 1
                     val awaitResult =
@@ -138,7 +138,7 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        com.bumptech.glide.d_2.f0(value)
+                        ResultKt.throwOnFailure(value)
                         // At label 2 the resumed value is the readState result, returned after the
                         // cast.
                         return value as ReadState
@@ -147,7 +147,7 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // ReadFailureState with -1 instead of propagating, matching the first-run
                     // catch below.
                     try {
-                        com.bumptech.glide.d_2.f0(value)
+                        ResultKt.throwOnFailure(value)
                     } catch (exc: Throwable) {
                         return ReadFailureState(
                             exc,
@@ -155,7 +155,7 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         )
                     }
                 } else {
-                    com.bumptech.glide.d_2.f0(value)
+                    ResultKt.throwOnFailure(value)
                     // A final state is returned as is.
                     if (cache.current() is FinalFailureState) {
                         // This check runs only on the first entry. A FinalFailureState skips both

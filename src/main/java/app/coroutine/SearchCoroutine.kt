@@ -3,19 +3,16 @@ package app.coroutine
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 
-import base.UnitValue
+import com.bumptech.glide.ResultKt
 import com.dalbebex.RadioUrl.ui.PlayerFragment
 import com.dalbebex.RadioUrl.ui.search.RadioBrowserResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
-import continuations.InterceptorKey
 import coroutines.CoroutineLaunchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
-import coroutines.JobKey
-import coroutines.Main
-import intrinsics.CoroutineSingletons
 import lambdas.SuspendLambdaBase
 import radio.search.StationSearcher
 import tasks.Task
@@ -102,58 +99,56 @@ class SearchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 value as ReadState,
                 other as Continuation<Any?>
             ) as SearchCoroutine).invokeSuspend(
-                UnitValue.INSTANCE
+                Unit
             )
             1 -> {
                 (create(
                     value as CoroutineScope,
                     other as Continuation<Any?>
-                ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
-                return UnitValue.INSTANCE
+                ) as SearchCoroutine).invokeSuspend(Unit)
+                return Unit
             }
             2 -> {
                 (create(
                     value as CoroutineScope,
                     other as Continuation<Any?>
-                ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
-                return UnitValue.INSTANCE
+                ) as SearchCoroutine).invokeSuspend(Unit)
+                return Unit
             }
             3 -> {
                 (create(
                     value as CoroutineScope,
                     other as Continuation<Any?>
-                ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                ) as SearchCoroutine).invokeSuspend(Unit)
                 throw NullPointerException()
             }
             4 -> {
                 (create(
                     value as CoroutineScope,
                     other as Continuation<Any?>
-                ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
-                return UnitValue.INSTANCE
+                ) as SearchCoroutine).invokeSuspend(Unit)
+                return Unit
             }
             else -> return (create(
                 value as CoroutineScope,
                 other as Continuation<Any?>
             ) as SearchCoroutine).invokeSuspend(
-                UnitValue.INSTANCE
+                Unit
             )
         }
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                com.bumptech.glide.d_2.f0(value)
+                ResultKt.throwOnFailure(value)
                 val state = scope as ReadState
                 // True only for data whose version is not newer than the payload's.
                 return state is DataState && state.version <= (payload as ReadState).version
             }
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                com.bumptech.glide.d_2.f0(value)
+                ResultKt.throwOnFailure(value)
                 val holder = scope as CoroutineScope
                 val observer = payload as androidx.lifecycle.r_2
                 val lifecycle = observer.b
@@ -163,42 +158,36 @@ class SearchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(observer)
                 } else {
-                    (holder.coroutineContext.get(JobKey.INSTANCE) as Job?)?.cancel(null)
+                    holder.coroutineContext.get(Job)?.cancel(null)
                 }
                 return unit
             }
             2 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                com.bumptech.glide.d_2.f0(value)
-                // Duration 1 is Toast.LENGTH_LONG. A null exception message shows as the text
-                // "null".
-                Toast.makeText((scope as PlayerFragment).context, "Error loading station: " + (payload as Exception).message, 1).show()
+                ResultKt.throwOnFailure(value)
+                // A null exception message shows as the text "null".
+                Toast.makeText((scope as PlayerFragment).context, "Error loading station: " + (payload as Exception).message, Toast.LENGTH_LONG).show()
                 return unit
             }
             3 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                com.bumptech.glide.d_2.f0(value)
+                ResultKt.throwOnFailure(value)
                 val holder = scope as CoroutineScope
                 throw NullPointerException()
             }
             4 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                com.bumptech.glide.d_2.f0(value)
+                ResultKt.throwOnFailure(value)
                 (scope as StationSearcher).host.onRadioBrowserSearchResults(payload as Array<RadioBrowserResult>)
                 return unit
             }
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                com.bumptech.glide.d_2.f0(value)
+                ResultKt.throwOnFailure(value)
                 // The !! throws NullPointerException when the scope's context holds no
                 // interceptor.
-                val element = (scope as CoroutineScope).coroutineContext.get(InterceptorKey.INSTANCE)!!
-                val interceptor = element as ContinuationInterceptor
+                val interceptor = (scope as CoroutineScope).coroutineContext.get(ContinuationInterceptor)!!
                 val coroutineBlockImpl = CoroutineLaunchers.createBlock()
                 // The block is launched before waiting, so coroutineBlockImpl can complete while
                 // this thread blocks below.
                 CoroutineLaunchers.launch(
-                    Main.INSTANCE,
+                    GlobalScope,
                     interceptor,
                     CoroutineStart.UNDISPATCHED,
                     CoroutineBlock(

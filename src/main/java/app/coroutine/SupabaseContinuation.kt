@@ -26,7 +26,6 @@ import constraints.ConstraintLog
 import constraints.ConstraintsNotMet
 import constraints.NetworkConstraintController
 import kotlinx.coroutines.Job
-import coroutines.CoroutineJobKey
 import coroutines.Coroutines
 import kotlinx.coroutines.CoroutineScope
 import dispatch.MainLoader
@@ -65,12 +64,12 @@ import playback.PlayerUiBlock
 import producer.ChannelSource
 import producer.SendingSink
 import queries.QueryBuilders
+import radio.search.StationSearcher
 import registration.RegistrationFacade
 import requests.SelectRequest
 import rest.RequestParams
 import results.QueryResult
 import scheduler.Schedulers
-import searching.RadioSearch
 import socket.SessionCloser
 import stream.StreamResolver
 import stream.StreamResult
@@ -721,7 +720,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             16 -> {
-                val search = first as RadioSearch
+                val search = first as StationSearcher
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -744,14 +743,14 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
             }
             17 -> {
                 val response: Any?
-                val search: RadioSearch
+                val search: StationSearcher
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         // The fetch runs in the scope held in first. first is then reused to hold
                         // the search across the await.
                         val pending = Coroutines.async(first as CoroutineScope, null, FetchBlock(2, null, 2), 3)
-                        search = second as RadioSearch
+                        search = second as StationSearcher
                         first = search
                         label = 1
                         response = pending.await(this)
@@ -760,7 +759,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        search = first as RadioSearch
+                        search = first as StationSearcher
                         response = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -840,7 +839,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         result.getOrThrow()
                         // The engine's job must exist and be active before a request is executed.
                         // Otherwise this throws "Client already closed".
-                        val job = (engine as BaseHttpEngine).coroutineContext.get(CoroutineJobKey.KEY) as Job?
+                        val job = (engine as BaseHttpEngine).coroutineContext.get(Job)
                         if (job == null || !job.isActive) {
                             throw EngineClosedException("Client already closed", 4)
                         }

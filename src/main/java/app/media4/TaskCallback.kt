@@ -16,7 +16,6 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 import app.holder.Holder
-import base.UnitValue
 import events.EventDispatcher
 import functions.Function1Callback
 import functions.StreamProvider
@@ -216,7 +215,7 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
         }
         var callableLambda = GuardedTask(atom, completer, streamProvider as StreamProvider)
         executor.execute(callableLambda)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun execute(): Any? {

@@ -2,10 +2,10 @@
 // Stand-in for a shrunk helper: Kotlin's throwOnFailure and a failed result (results.FailureResult).
 package com.bumptech.glide
 
-object d_2 {
-    @JvmStatic fun f0(result: Any?) {
+object ResultKt {
+    @JvmStatic fun throwOnFailure(result: Any?) {
         if (result is Result.Failure) throw result.exception
     }
 
-    @JvmStatic fun q(e: Throwable): Any = results.FailureResult(e)
+    @JvmStatic fun createFailure(e: Throwable): Any = results.FailureResult(e)
 }

@@ -1,6 +1,0 @@
-// Stand-in for the shrunk access to kotlin.Unit's instance.
-package base
-
-object UnitValue {
-    @JvmField val INSTANCE: Unit = Unit
-}
