@@ -6,11 +6,11 @@ import java.lang.ref.SoftReference
 import java.util.concurrent.ConcurrentHashMap
 
 interface k1_2 {
-    fun O(type: wj.d_2, arguments: ArrayList<*>): Any?
+    fun O(type: kotlin.reflect.KClass<*>, arguments: ArrayList<*>): Any?
 }
 
 interface y0_2 {
-    fun g(type: wj.d_2): gn.b_2?
+    fun g(type: kotlin.reflect.KClass<*>): kotlinx.serialization.KSerializer<*>?
 }
 
 data class j0_2(@JvmField val type: Any?)
@@ -23,7 +23,7 @@ class r0_2 {
     @JvmField var a: SoftReference<Any?> = SoftReference(null)
 }
 
-class j(@JvmField val a: gn.b_2?)
+class j(@JvmField val a: kotlinx.serialization.KSerializer<*>?)
 
 /** Per-class holders, made on first use. */
 class p_2 {

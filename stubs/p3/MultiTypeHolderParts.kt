@@ -5,12 +5,12 @@ package p3
 
 import android.util.SparseArray
 import u1.r_2
-import x2.e0_2
-import x2.n_2
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.ExtractorInput
 
 class VarintReader {
     @JvmField var c = 0
-    fun b(input: n_2, allowEndOfInput: Boolean, removeLengthMask: Boolean, maximumLength: Int): Long = 0L
+    fun b(input: ExtractorInput, allowEndOfInput: Boolean, removeLengthMask: Boolean, maximumLength: Int): Long = 0L
 }
 
 class LongList {
@@ -24,7 +24,7 @@ class c_2 {
     @JvmField var j = ByteArray(0)
     @JvmField var l = ByteArray(0)
     @JvmField var x = ByteArray(0)
-    @JvmField var k: e0_2? = null
+    @JvmField var k: TrackOutput.CryptoData? = null
     @JvmField var X = false
     @JvmField var W = false
     @JvmField var z = false
@@ -80,9 +80,9 @@ class d_2 {
     @JvmField var t = 0L
     @JvmField var U = 0L
 
-    fun j(input: n_2, requiredLength: Int) {}
+    fun j(input: ExtractorInput, requiredLength: Int) {}
     fun l(unscaledTimecode: Long): Long = unscaledTimecode
-    fun m(input: n_2, track: c_2, size: Int, isBlockGroup: Boolean): Int = 0
+    fun m(input: ExtractorInput, track: c_2, size: Int, isBlockGroup: Boolean): Int = 0
     fun h(track: c_2, timeUs: Long, flags: Int, size: Int, offset: Int) {}
     fun g(id: Int) {}
     fun d(id: Int) {}

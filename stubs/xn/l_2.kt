@@ -13,5 +13,5 @@ object l_2 {
         values.values.forEach { (name, value) -> builder.values[name.toString()] = (value as List<*>).map { it.toString() } }
     }
 
-    @JvmStatic fun T(sql: String, connection: c5.a_2) = connection.execSQL(sql)
+    @JvmStatic fun T(sql: String, connection: androidx.sqlite.SQLiteConnection) = connection.execSQL(sql)
 }

@@ -17,8 +17,8 @@ class c0_2(@JvmField val c: RoomConfig, @JvmField val d: ConnectionCallback) {
     @JvmField var b: Boolean = false
 
     companion object {
-        @JvmStatic fun a(manager: c0_2, connection: c5.a_2) {}
-        @JvmStatic fun b(connection: c5.a_2) {}
+        @JvmStatic fun a(manager: c0_2, connection: androidx.sqlite.SQLiteConnection) {}
+        @JvmStatic fun b(connection: androidx.sqlite.SQLiteConnection) {}
     }
 }
 

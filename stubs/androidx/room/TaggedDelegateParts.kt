@@ -1,11 +1,8 @@
-// Room's database and journal mode under shrunk names (joined to the served classes), and
-// stand-ins for its shrunk query with bound arguments and the connection manager's configuration.
+// Stand-ins for its shrunk query with bound arguments and the connection manager's configuration.
 package androidx.room
 
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteQuery
-
-typealias f0_2 = RoomDatabase.JournalMode
 
 /** A query with its SQL and string arguments, bound by position. */
 class q0_2(private val query: String, argCount: Int) : SupportSQLiteQuery {
@@ -29,8 +26,8 @@ class q0_2(private val query: String, argCount: Int) : SupportSQLiteQuery {
     }
 }
 
-class RoomConfig(@JvmField val a: android.content.Context, @JvmField val g: f0_2)
+class RoomConfig(@JvmField val a: android.content.Context, @JvmField val g: RoomDatabase.JournalMode)
 
 interface ConnectionCallback {
-    fun onOpen(connection: c5.a_2)
+    fun onOpen(connection: androidx.sqlite.SQLiteConnection)
 }

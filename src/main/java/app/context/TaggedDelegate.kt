@@ -72,7 +72,7 @@ import kotlin.reflect.KType
  * Holds two values and picks its behaviour from [kind], which each constructor sets.
  */
 @Suppress("UNCHECKED_CAST")
-class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2, k1_2, y0_2, on.k_2 {
+class TaggedDelegate : androidx.sqlite.SQLiteDriver, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2, k1_2, y0_2, okhttp3.Callback {
 
     /** Selects which of the merged behaviours this instance has. */
     @JvmField
@@ -163,7 +163,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
                         storage.w("supabase_code_verifier")
                     }
                 }
-                val dispatcher: sm.d_2 = fc.a_2.a
+                val dispatcher: kotlinx.coroutines.CoroutineDispatcher = fc.a_2.a
                 second = c_2(12, storage, dispatcher)
             }
         }
@@ -176,13 +176,13 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
         h_2(database, 20)
     }
 
-    constructor(factory: pj.b_2) {
+    constructor(factory: Function1<Any?, Any?>) {
         kind = 23
         first = factory
         second = kn.p_2()
     }
 
-    constructor(manager: androidx.room.c0_2, actual: c5.b_2) {
+    constructor(manager: androidx.room.c0_2, actual: androidx.sqlite.SQLiteDriver) {
         kind = 3
         second = manager
         first = actual
@@ -199,7 +199,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
         first = callback
     }
 
-    constructor(factory: pj.c_2) {
+    constructor(factory: Function2<Any?, Any?, Any?>) {
         kind = 24
         first = factory
         second = ConcurrentHashMap<Any, Any>()
@@ -247,7 +247,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
     }
 
     /** Looks up or creates the cached result for [type] with the given [arguments]. */
-    override fun O(type: wj.d_2, arguments: ArrayList<*>): Any? {
+    override fun O(type: kotlin.reflect.KClass<*>, arguments: ArrayList<*>): Any? {
         val caches = second as ConcurrentHashMap<Any, Any>
         val javaClass: Class<*> = i0_2.I(type)
         var cache: Any? = caches.get(javaClass)
@@ -272,7 +272,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
             // A failure inside the factory is turned into a value and cached the same way as a
             // result, so it is not retried for these arguments.
             val value: Any? = try {
-                (first as pj.c_2).invoke(type, arguments) as gn.b_2?
+                (first as Function2<Any?, Any?, Any?>).invoke(type, arguments) as kotlinx.serialization.KSerializer<*>?
             } catch (e: Throwable) {
                 com.bumptech.glide.ResultKt.createFailure(e)
             }
@@ -407,7 +407,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
         return c_2(26, (first as h2.r_2).f(multivariant, previous), second as List<*>?)
     }
 
-    override fun g(type: wj.d_2): gn.b_2? {
+    override fun g(type: kotlin.reflect.KClass<*>): kotlinx.serialization.KSerializer<*>? {
         val holder = (second as kn.p_2).get(i0_2.I(type)) as r0_2
         var cached: Any? = holder.a.get()
         if (cached == null) {
@@ -416,7 +416,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
             synchronized(holder) {
                 cached = holder.a.get()
                 if (cached == null) {
-                    cached = kn.j((first as pj.b_2).invoke(type) as gn.b_2?)
+                    cached = kn.j((first as Function1<Any?, Any?>).invoke(type) as kotlinx.serialization.KSerializer<*>?)
                     holder.a = SoftReference(cached)
                 }
             }
@@ -489,7 +489,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
         xn.d_2.f(program, second as Array<Any?>?)
     }
 
-    override fun onFailure(call: on.j, e: IOException) {
+    override fun onFailure(call: okhttp3.Call, e: IOException) {
         try {
             (first as lo.g_2).j(second as lo.a0_2, e)
         } catch (t: Throwable) {
@@ -499,7 +499,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
         }
     }
 
-    override fun onResponse(call: on.j, response: Response) {
+    override fun onResponse(call: okhttp3.Call, response: Response) {
         val callback = first as lo.g_2
         val owner = second as lo.a0_2
         val parsed: lo.r0_2 = try {
@@ -522,7 +522,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
         }
     }
 
-    override fun open(fileName: String): c5.a_2 {
+    override fun open(fileName: String): androidx.sqlite.SQLiteConnection {
         val manager = second as androidx.room.c0_2
         var path: String = fileName
         // ":memory:" is not resolved to a file and never takes a file lock.
@@ -547,13 +547,13 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
                     )
                 }
             }
-            val connection: c5.a_2 = try {
+            val connection: androidx.sqlite.SQLiteConnection = try {
                 // b is true only while initialization runs, so reopening from inside it fails here
                 // instead of recursing.
                 if (manager.b) {
                     throw IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?")
                 }
-                val opened = (first as c5.b_2).open(path)
+                val opened = (first as androidx.sqlite.SQLiteDriver).open(path)
                 if (!manager.a_5) {
                     try {
                         manager.b = true
@@ -564,7 +564,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
                 } else {
                     // Connections opened after initialization only get synchronous set: NORMAL
                     // with write-ahead logging, FULL otherwise.
-                    if (manager.c.g == androidx.room.f0_2.WRITE_AHEAD_LOGGING) {
+                    if (manager.c.g == androidx.room.RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
                         xn.l_2.T("PRAGMA synchronous = NORMAL", opened)
                     } else {
                         xn.l_2.T("PRAGMA synchronous = FULL", opened)
@@ -595,7 +595,7 @@ class TaggedDelegate : c5.b_2, d5.g_2, b0_2, h2.r_2, j2.j, jf.f_2, n9.p_2, h0_2,
     }
 
     override fun p(value: Any): Boolean {
-        return (second as pj.b_2).invoke(value) as Boolean
+        return (second as Function1<Any?, Any?>).invoke(value) as Boolean
     }
 
     /** Queues [session]; the first queued session has its request sent right away. */

@@ -159,7 +159,7 @@ class AdapterHost(@JvmField var delegate: Any?, @JvmField val mode: Int) :
                     val childCount = layout.childCount
                     for (i in 0 until childCount) {
                         val child = layout.getChildAt(i)
-                        val behavior = (child.layoutParams as e0.e_2).a
+                        val behavior = (child.layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).a
                         // A fitting child's behavior gets the insets first; once they are consumed
                         // the remaining children get none.
                         if (child.fitsSystemWindows && behavior != null) {

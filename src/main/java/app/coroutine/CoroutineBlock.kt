@@ -859,7 +859,7 @@ class CoroutineBlock(
                 // Refreshes the matching stations of the collection from the first search result
                 val batch = target as DownloadBatch
                 val pending = batch.failedUrls as ArrayList<String>
-                val activity = batch.activity as androidx.fragment.app.k0_2
+                val activity = batch.activity as androidx.fragment.app.FragmentActivity
                 val suspended = COROUTINE_SUSPENDED
                 // Label 2 resumes after the list refresh, and then only counts the batch down. If
                 // an exception is thrown earlier, the countdown is skipped.

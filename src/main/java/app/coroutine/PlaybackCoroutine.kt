@@ -91,7 +91,6 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val unit = Unit
                 val model = viewModel
                 if (label != 0) {
                     if (label != 1) {
@@ -99,7 +98,7 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         ResultKt.throwOnFailure(value)
-                        return unit
+                        return Unit
                     }
                     ResultKt.throwOnFailure(value)
                 } else {
@@ -110,7 +109,7 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         (initTask.done as CoroutineBlockImpl).await(this as Continuation<Any?>)
                     // Any result other than the suspended marker is replaced by unit, so only a
                     // real suspension returns early.
-                    val r = if (awaitResult !== suspended) unit else awaitResult
+                    val r = if (awaitResult !== suspended) Unit else awaitResult
                     if (r === suspended) {
                         return suspended
                     }
@@ -127,7 +126,7 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ) === suspended) {
                     return suspended
                 }
-                return unit
+                return Unit
             }
             else -> {
                 val model = viewModel

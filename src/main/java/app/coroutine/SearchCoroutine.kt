@@ -139,7 +139,6 @@ class SearchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val unit = Unit
         when (kind) {
             0 -> {
                 ResultKt.throwOnFailure(value)
@@ -160,13 +159,13 @@ class SearchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     holder.coroutineContext.get(Job)?.cancel(null)
                 }
-                return unit
+                return Unit
             }
             2 -> {
                 ResultKt.throwOnFailure(value)
                 // A null exception message shows as the text "null".
                 Toast.makeText((scope as PlayerFragment).context, "Error loading station: " + (payload as Exception).message, Toast.LENGTH_LONG).show()
-                return unit
+                return Unit
             }
             3 -> {
                 ResultKt.throwOnFailure(value)
@@ -176,7 +175,7 @@ class SearchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> {
                 ResultKt.throwOnFailure(value)
                 (scope as StationSearcher).host.onRadioBrowserSearchResults(payload as Array<RadioBrowserResult>)
-                return unit
+                return Unit
             }
             else -> {
                 ResultKt.throwOnFailure(value)

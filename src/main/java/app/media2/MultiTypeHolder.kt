@@ -481,7 +481,7 @@ class MultiTypeHolder(var target: Any?, val kind:Int):Converter<ResponseBody, An
 	}
 
 	@Throws(n0::class)
-	fun binaryElement(id: Int, contentSize: Int, input: x2.n_2) {
+	fun binaryElement(id: Int, contentSize: Int, input: androidx.media3.extractor.ExtractorInput) {
 		val extractor = target as p3.d_2
 		val varintReader = extractor.b
 		val tracks = extractor.c
@@ -722,7 +722,7 @@ class MultiTypeHolder(var target: Any?, val kind:Int):Converter<ResponseBody, An
 				val bytes = ByteArray(contentSize)
 				input.readFully(bytes, 0, contentSize)
 				extractor.g(id)
-				extractor.x.k = x2.e0_2(1, bytes, 0, 0)
+				extractor.x.k = androidx.media3.extractor.TrackOutput.CryptoData(1, bytes, 0, 0)
 			}
 			21419 -> {
 				Arrays.fill(seekEntryIdBytes.a, 0.toByte())
