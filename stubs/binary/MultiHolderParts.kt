@@ -1,12 +1,10 @@
-// Stand-ins for Kotlin reflect's binary-class annotation visitors, and its member signature joined. No job reaches them.
+// Stand-ins for Kotlin reflect's binary-class annotation visitors. No job reaches them.
 package binary
 
 import constants.ClassLiteralValue
 import names.ClassId
 import names.Name
 import source.AnnotationSource
-
-typealias MemberSignature = signatures.MemberSignature
 
 interface AnnotationArgumentVisitor
 

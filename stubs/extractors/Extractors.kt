@@ -1,8 +1,7 @@
-// media3 extractor types under another package name: the track output and caption SEI reader (extractor's), and the extractor output.
+// Stand-in for media3's extractor output under another package name.
 package extractors
 
-typealias TrackOutput = extractor.TrackOutput
-typealias CaptionReader = extractor.CeaUtil
+import extractor.TrackOutput
 
 interface ExtractorOutput {
     fun track(id: Int, type: Int): TrackOutput

@@ -17,4 +17,3 @@ interface ImageLoader {
     fun hasSvgSupport(): Boolean?
 }
 
-typealias ImageCallback = ImageDownloadCallback

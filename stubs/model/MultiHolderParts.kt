@@ -1,12 +1,8 @@
-// Kotlin reflect's class and module descriptors under more shrunk names (joined),
-// and stand-ins for the not-found-class request, its factory and the empty source. No job reaches them.
+// Stand-ins for Kotlin reflect's not-found-class request, its factory and the empty source. No job reaches them.
 package model
 
 import names.ClassId
 import source.AnnotationSource
-
-typealias ClassDescriptor = descriptors.ClassDescriptor
-typealias ModuleDescriptor = descriptors.ModuleDescriptor
 
 data class ClassRequest(val classId: ClassId, val typeParametersCount: List<*>)
 

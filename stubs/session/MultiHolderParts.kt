@@ -1,14 +1,12 @@
-// media3 session's controller, session and command under more shrunk names (joined), and stand-ins for the
+// Stand-ins for media3 session's
 // connected-controller record, its queued commands and the disconnect task. No job reaches them.
 package session
 
 import common.PlayerCommands
 import mediasession.SessionCommands
 import java.util.ArrayDeque
-
-typealias ControllerInfo = mediasession.ControllerInfo
-typealias MediaSessionImpl = mediasession.MediaSessionImpl
-typealias SessionCommand = mediasession.SessionCommand
+import mediasession.ControllerInfo
+import mediasession.MediaSessionImpl
 
 interface AsyncCommand
 

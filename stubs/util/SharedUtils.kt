@@ -46,4 +46,3 @@ class ParsableByteArray(@JvmField var data: ByteArray) {
         position += length
     }
 }
-typealias ByteReader = ParsableByteArray

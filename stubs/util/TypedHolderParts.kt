@@ -1,4 +1,4 @@
-// Stand-ins for media3's bitmap-loader contract and the SDK level under another name (DeviceInfo).
+// Stand-in for media3's bitmap-loader contract.
 package util
 
 import com.google.common.util.concurrent.ListenableFuture
@@ -7,4 +7,3 @@ interface BitmapLoader {
     fun decodeBitmap(data: ByteArray): ListenableFuture<*>?
 }
 
-typealias Platform = DeviceInfo

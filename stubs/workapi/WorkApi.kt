@@ -1,7 +1,5 @@
-// Stand-ins for WorkManager's public types under shrunk names: the logger (worklog.WorkLogger) and constraints with their network request.
+// Stand-in for WorkManager's constraints with their network request under a shrunk name.
 package workapi
-
-typealias WorkLogger = worklog.WorkLogger
 
 class WorkConstraints(private val request: android.net.NetworkRequest?) {
     fun networkRequest() = request

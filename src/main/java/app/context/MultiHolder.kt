@@ -27,13 +27,13 @@ import androidx.room.a1_2
 import androidx.room.o0_2
 import androidx.work.impl.WorkDatabase_Impl
 
-import annotations.AnnotationDescriptor
+import annotated.AnnotationDescriptor
 import atomics.AtomicCounter
 
 import binary.AnnotationArgumentVisitor
 import binary.AnnotationArrayArgumentVisitor
 import binary.AnnotationVisitor
-import binary.MemberSignature
+import signatures.MemberSignature
 
 import checks.Preconditions
 
@@ -74,7 +74,7 @@ import deserialization.DeserializedClassDescriptor
 import div.DivFontWeight
 import div.DivTextStyle
 
-import divviews.DivTextView
+import widgets.DivTextView
 
 import drawing.IndicatorDrawer
 
@@ -134,9 +134,9 @@ import members.ValueDescriptor
 
 import androidx.core.internal.view.SupportMenuItem
 
-import model.ClassDescriptor
+import descriptors.ClassDescriptor
 import model.ClassRequest
-import model.ModuleDescriptor
+import descriptors.ModuleDescriptor
 import model.NotFoundClassesFactory
 import model.SourceElements
 
@@ -148,26 +148,26 @@ import network.NetworkSettings
 import pgs.CueBuilder
 
 import player.JavaTypeResolver
-import player.PlayerCommands
+import common.PlayerCommands
 
-import proto.EnumEntryProto
+import metadata.ProtoEnumEntry
 
 import provider.LazyReference
 import javax.inject.Provider
 
 import resolve.DescriptorResolverUtils
 
-import resolver.NameResolver
+import naming.NameResolver
 
 
 import session.AsyncCommand
 import session.ConnectedControllerRecord
 import session.ControllerDisconnectTask
-import session.ControllerInfo
-import session.MediaSessionImpl
+import mediasession.ControllerInfo
+import mediasession.MediaSessionImpl
 import session.PlayerCommandsRestorer
 import session.SequencedFutureManager
-import session.SessionCommand
+import mediasession.SessionCommand
 import mediasession.SessionCommands
 
 import shapes.ItemSize
@@ -1279,7 +1279,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
         val initialCapacity = if (capacity < 16) 16 else capacity
         val map = LinkedHashMap<Any?, Any?>(initialCapacity)
         for (element in iterable) {
-            val entry = element as EnumEntryProto
+            val entry = element as ProtoEnumEntry
             map.put(NameResolvers.getName(descriptor.context.nameResolver as NameResolver, entry.name), element)
         }
         first = map

@@ -1,7 +1,7 @@
 package app.context
 
-import adsession.ImpressionKind
-import adsession.Owner
+import adsession.ImpressionType
+import adsession.ImpressionOwner
 import android.content.Context
 import android.media.LoudnessCodecController
 import android.media.MediaCodec
@@ -47,7 +47,7 @@ import datasource.SourceBitmapLoader
 import androidx.media3.datasource.DataSourceInputStream
 import decoder.CryptoInfo
 import descriptors.TypeParameterDescriptor
-import deserialization.NameResolver
+import naming.NameResolver
 import divmodel.DivData
 import divmodel.Visibility
 import divview.VisibilityAdapter
@@ -56,19 +56,18 @@ import errors.ErrorUtils
 import evaluation.EvalContext
 import exoplayer.Renderer
 import exoplayer.RendererEventListener
-import expressions.ExprException
-import expressions.ExprFunction
-import expressions.FunctionProvider
-import extractors.CaptionReader
+import expressions.EvaluationException
+import evaluable.FunctionDefinition
+import evaluable.FunctionProvider
+import extractor.CeaUtil
 import extractors.ExtractorOutput
-import extractors.TrackOutput
+import extractor.TrackOutput
 import focus.FocusController
 import focus.FocusableView
-import functions.FunctionRegistry
 import holders.ValueHolder
 import image.ImageDecoders
 import image.ImageRenderer
-import images.ImageCallback
+import images.ImageDownloadCallback
 import images.ImageLoader
 import images.LoadReference
 import javax.inject.Provider
@@ -130,10 +129,10 @@ import types.TypeUtils
 import types.UnwrappedType
 import upstream.Parser
 import util.BitmapLoader
-import util.ByteReader
+import util.ParsableByteArray
 import util.Checks
 import util.Logger
-import util.Platform
+import util.DeviceInfo
 import video.FrameRenderedListener
 import video.VideoRenderer
 import video.VideoRendererBuilder
@@ -269,7 +268,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         // From API 35, when a holder is given, the codec is added to its set unless the loudness
         // controller exists and addMediaCodec returns false; checkState fails if the same codec is
         // already in the set.
-        if (Platform.sdkInt >= 35 && holder != null) {
+        if (DeviceInfo.sdkInt >= 35 && holder != null) {
             val loudnessCodecController = holder.value as LoudnessCodecController?
             if (loudnessCodecController == null || loudnessCodecController.addMediaCodec(codec)) {
                 Checks.checkState((holder.content as HashSet<Any?>).add(codec))
@@ -309,9 +308,9 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
 
     companion object {
         @JvmStatic
-        fun createConfiguration(impressionKind: ImpressionKind, owner: Owner): TypedHolder {
-            if (impressionKind == ImpressionKind.DEFINED_BY_JAVASCRIPT && owner == Owner.NATIVE) {
-                throw IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript")
+        fun createConfiguration(impressionKind: ImpressionType, owner: ImpressionOwner): TypedHolder {
+            if (impressionKind == ImpressionType.DEFINED_BY_JAVASCRIPT && owner == ImpressionOwner.NATIVE) {
+                throw IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression ImpressionOwner is JavaScript")
             }
             // The (secondary, primary, kind) constructor puts impressionKind in secondary and
             // owner in primary.
@@ -378,12 +377,12 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         }
         return false
     }
-    override fun getFunction(functionName: String, args: ArrayList<Any?>): ExprFunction {
-        // Only ExprException falls back to the built-in functions; other exceptions, and a failed
+    override fun getFunction(functionName: String, args: ArrayList<Any?>): FunctionDefinition {
+        // Only EvaluationException falls back to the built-in functions; other exceptions, and a failed
         // built-in lookup, propagate to the caller.
         return try {
-            (this.primary as FunctionRegistry).getFunction(functionName, args)
-        } catch (e: ExprException) {
+            (this.primary as FunctionProvider).getFunction(functionName, args)
+        } catch (e: EvaluationException) {
             (this.secondary as EvalContext).builtins.getFunction(functionName, args)
         }
     }
@@ -476,12 +475,12 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         }
         return ClassicTypeSystem.asSimpleType(receiver)!!
     }
-    override fun getMethod(functionName: String, args: ArrayList<Any?>): ExprFunction {
-        // Only ExprException falls back to the built-in methods; other exceptions, and a failed
+    override fun getMethod(functionName: String, args: ArrayList<Any?>): FunctionDefinition {
+        // Only EvaluationException falls back to the built-in methods; other exceptions, and a failed
         // built-in lookup, propagate to the caller.
         return try {
-            (this.primary as FunctionRegistry).getMethod(functionName, args)
-        } catch (e: ExprException) {
+            (this.primary as FunctionProvider).getMethod(functionName, args)
+        } catch (e: EvaluationException) {
             (this.secondary as EvalContext).builtins.getMethod(functionName, args)
         }
     }
@@ -621,7 +620,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
     override fun isLocalClassName(index: Int): Boolean {
         return resolveNameParts(index).third
     }
-    fun consume(key: Long, stream: ByteReader) {
+    fun consume(key: Long, stream: ParsableByteArray) {
         // The header needs 9 bytes: two ints and one unsigned byte. Shorter payloads are dropped,
         // and a mismatched header still consumes those 9 bytes.
         if (stream.bytesLeft() < 9) return
@@ -630,7 +629,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         val hoursAsInt = stream.readUnsignedByte()
         // Only payloads with these three header values are forwarded to the caption tracks.
         if (value1 != 434 || intNumber1 != 1195456820 || hoursAsInt != 3) return
-        CaptionReader.consume(key, stream, this.secondary as Array<TrackOutput?>)
+        CeaUtil.consume(key, stream, this.secondary as Array<TrackOutput?>)
     }
     override fun isAnyConstructor(receiver: TypeConstructorMarker): Boolean {
         return ClassicTypeSystem.isAnyConstructor(receiver)
@@ -1152,10 +1151,10 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
     override fun isIntersection(h: TypeConstructorMarker): Boolean {
         return ClassicTypeSystem.isIntersection(h)
     }
-    override fun loadImage(url: String, callback: ImageCallback): LoadReference {
+    override fun loadImage(url: String, callback: ImageDownloadCallback): LoadReference {
         return getProperLoader(url).loadImage(url, callback)
     }
-    override fun loadImageBytes(url: String, callback: ImageCallback): LoadReference {
+    override fun loadImageBytes(url: String, callback: ImageDownloadCallback): LoadReference {
         return getProperLoader(url).loadImageBytes(url, callback)
     }
     override fun noteTypeConstructor(receiver: RigidTypeMarker, typeParameter: TypeConstructorMarker) {
@@ -1204,11 +1203,11 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         // stop runs only on API 30 to 32; the finally block still removes the codec from the
         // loudness holder and releases it if stop throws, and removal happens before release.
         try {
-            if (Platform.sdkInt >= 30 && Platform.sdkInt < 33) {
+            if (DeviceInfo.sdkInt >= 30 && DeviceInfo.sdkInt < 33) {
                 mediaCodec.stop()
             }
         } finally {
-            if (Platform.sdkInt >= 35 && manager != null) {
+            if (DeviceInfo.sdkInt >= 35 && manager != null) {
                 manager.removeCodec(mediaCodec)
             }
             mediaCodec.release()

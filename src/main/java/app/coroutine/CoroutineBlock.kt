@@ -77,7 +77,7 @@ import viewpool.ProfileSerializer
 import viewprofile.ViewPoolProfile
 import androidx.work.impl.model.WorkSpec
 import workapi.WorkConstraints
-import workapi.WorkLogger
+import worklog.WorkLogger
 import androidx.work.ListenableWorker
 import workrunner.WorkerRunner
 import workrunner.WorkerSupport

@@ -1,4 +1,0 @@
-// DivKit's text view under a second shrunk name.
-package divviews
-
-typealias DivTextView = widgets.DivTextView

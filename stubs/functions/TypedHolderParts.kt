@@ -1,4 +1,0 @@
-// DivKit's function registry: a function provider.
-package functions
-
-typealias FunctionRegistry = evaluable.FunctionProvider
