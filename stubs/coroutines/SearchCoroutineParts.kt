@@ -1,17 +1,14 @@
 // Stand-ins for kotlinx.coroutines names in SearchCoroutine's blocking wait (kind 5, Room's): the
-// launch / runBlocking / deferred entry points handing on to kotlinx.coroutines.
+// launch / runBlocking entry points handing on to kotlinx.coroutines.
 package coroutines
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart
 
 @Suppress("UNCHECKED_CAST")
 object CoroutineLaunchers {
-    fun createBlock(): CompletableDeferred<Any?> = CompletableDeferred()
-
     fun launch(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: Any) =
         scope.launch(context, start, block as suspend CoroutineScope.() -> Unit)
 

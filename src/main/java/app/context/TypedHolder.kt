@@ -737,33 +737,33 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
      * Fills secondary index by index from the formats in primary, so secondary must have been
      * sized to that list, as the List constructor does.
      */
-    fun createTracks(extractorOutput: ExtractorOutput, format: TrackIdGenerator) {
+    fun createTracks(extractorOutput: ExtractorOutput, idGenerator: TrackIdGenerator) {
         val trackOutputs = this.secondary as Array<TrackOutput?>
         for (i in trackOutputs.indices) {
             // A new id is generated for every track before track() is called, so no two caption
             // tracks share an id.
-            format.generateNewId()
-            format.checkInitialized()
-            val track = extractorOutput.track(format.trackId, 3)
+            idGenerator.generateNewId()
+            idGenerator.checkInitialized()
+            val track = extractorOutput.track(idGenerator.trackId, 3)
 
-            val clourByte = (this.primary as List<*>)[i] as Format
+            val captionFormat = (this.primary as List<*>)[i] as Format
 
-            val mimeType = clourByte.sampleMimeType
+            val mimeType = captionFormat.sampleMimeType
             val isValid = "application/cea-608" == mimeType || "application/cea-708" == mimeType
             // Only CEA-608 and CEA-708 formats are accepted; any other MIME type throws
             // IllegalArgumentException and leaves the remaining slots unfilled.
             Checks.checkArgument(isValid, "Invalid closed caption MIME type provided: $mimeType")
 
-            val format1 = FormatBuilder()
-            format.checkInitialized()
-            format1.id = format.formatId
-            format1.containerMimeType = MimeTypes.normalize("video/mp2t")
-            format1.sampleMimeType = MimeTypes.normalize(mimeType)
-            format1.selectionFlags = clourByte.selectionFlags
-            format1.language = clourByte.language
-            format1.accessibilityChannel = clourByte.accessibilityChannel
-            format1.initializationData = clourByte.initializationData
-            com.google.android.gms.measurement.internal.a_2.z(format1, track)
+            val builder = FormatBuilder()
+            idGenerator.checkInitialized()
+            builder.id = idGenerator.formatId
+            builder.containerMimeType = MimeTypes.normalize("video/mp2t")
+            builder.sampleMimeType = MimeTypes.normalize(mimeType)
+            builder.selectionFlags = captionFormat.selectionFlags
+            builder.language = captionFormat.language
+            builder.accessibilityChannel = captionFormat.accessibilityChannel
+            builder.initializationData = captionFormat.initializationData
+            com.google.android.gms.measurement.internal.a_2.z(builder, track)
             trackOutputs[i] = track
         }
     }

@@ -33,10 +33,9 @@ import controllers.NetworkController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CompletableDeferred
 import coroutines.Coroutines
-import coroutines.Dispatching
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import counters.CounterHolder
-import dispatch.MainDispatcherHolder
 import elements.BoundElement
 import engine.EngineKeys
 import flowinternal.AbortFlowSignal
@@ -477,7 +476,7 @@ class CoroutineBlock(
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scope = first as CoroutineScope
-                    val background = Dispatching.background
+                    val background = Dispatchers.IO
                     val url = third as String
                     // The content type is fetched asynchronously on the background dispatcher
                     // within the caller's scope, then awaited.
@@ -500,13 +499,11 @@ class CoroutineBlock(
                 if (!(ArrayOps.contains(ContentTypes.primaryTypes, lower) or isOtherType)) {
                     return done
                 }
-                val background = Dispatching.background
-                val main = MainDispatcherHolder.dispatcher
                 val updater = target as CollectionUpdater
                 val update = UpdateTask(updater, null, 2)
                 label = 2
                 // The collection update runs on the main dispatcher. Label 2 resumes after it.
-                if (Coroutines.withContext(main, update, this) !== suspended) {
+                if (Coroutines.withContext(Dispatchers.Main, update, this) !== suspended) {
                     return done
                 }
                 done = suspended
@@ -878,7 +875,7 @@ class CoroutineBlock(
                         val scope = first as CoroutineScope
                         // Only the first search result is used. An empty array throws here.
                         station = (third as Array<RadioBrowserResult>)[0].toStation()
-                        val task = Coroutines.async(scope, Dispatching.background, androidx.room.y0_2(station, null, 5), 2)
+                        val task = Coroutines.async(scope, Dispatchers.IO, androidx.room.y0_2(station, null, 5), 2)
                         // The station is saved in first so it survives the await.
                         first = station
                         label = 1
@@ -937,13 +934,11 @@ class CoroutineBlock(
                     // The new index is taken after sorting and saving, so it reflects the
                     // station's final position.
                     val newIndex = CollectionRepository.indexOfStation(collection, station.radioBrowserStationUuid)
-                    val background = Dispatching.background
-                    val main = MainDispatcherHolder.dispatcher
                     val refresh = ListUpdateTask(batch, oldIndex, newIndex, null)
                     // The station reference is cleared before the final suspension.
                     first = null
                     label = 2
-                    if (Coroutines.withContext(main, refresh, this) === suspended) {
+                    if (Coroutines.withContext(Dispatchers.Main, refresh, this) === suspended) {
                         return suspended
                     }
                 } else {

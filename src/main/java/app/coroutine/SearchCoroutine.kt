@@ -9,6 +9,7 @@ import com.dalbebex.RadioUrl.ui.search.RadioBrowserResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import coroutines.CoroutineLaunchers
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
@@ -182,34 +183,34 @@ class SearchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The !! throws NullPointerException when the scope's context holds no
                 // interceptor.
                 val interceptor = (scope as CoroutineScope).coroutineContext.get(ContinuationInterceptor)!!
-                val coroutineBlockImpl = CoroutineLaunchers.createBlock()
-                // The block is launched before waiting, so coroutineBlockImpl can complete while
+                val deferred = CompletableDeferred<Any?>()
+                // The block is launched before waiting, so the deferred can complete while
                 // this thread blocks below.
                 CoroutineLaunchers.launch(
                     GlobalScope,
                     interceptor,
                     CoroutineStart.UNDISPATCHED,
                     CoroutineBlock(
-                        coroutineBlockImpl,
+                        deferred,
                         payload as SuspendLambdaBase as Function2<Any?, Any?, Any?>,
                         null
                     )
                 )
                 // Block until the result is ready, retrying when the wait is interrupted.
-                while (!coroutineBlockImpl.isCompleted) {
+                while (!deferred.isCompleted) {
                     try {
                         // runBlocking blocks the calling thread. An InterruptedException only
                         // repeats the wait, and the loop ends once the block has completed.
                         return CoroutineLaunchers.runBlocking(
                             interceptor,
-                            androidx.room.y0_2(coroutineBlockImpl, null, 7)
+                            androidx.room.y0_2(deferred, null, 7)
                         )
                     } catch (interrupted: InterruptedException) {
                         continue
                     }
                 }
                 // Reached when the block had already completed before a wait began.
-                return coroutineBlockImpl.getCompleted()
+                return deferred.getCompleted()
             }
         }
     }

@@ -28,7 +28,7 @@ import constraints.NetworkConstraintController
 import kotlinx.coroutines.Job
 import coroutines.Coroutines
 import kotlinx.coroutines.CoroutineScope
-import dispatch.MainLoader
+import kotlinx.coroutines.Dispatchers
 import engine.BaseHttpEngine
 import engine.HttpEngine
 import engineerrors.EngineClosedException
@@ -665,7 +665,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                             // main thread, so the UI block sees it.
                             station.streamContent = (resolved as StreamResult).content
                             label = 2
-                            if (Coroutines.withContext(MainLoader.main, PlayerUiBlock(fragment, station, null), this) === COROUTINE_SUSPENDED) {
+                            if (Coroutines.withContext(Dispatchers.Main, PlayerUiBlock(fragment, station, null), this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Exception) {
@@ -689,7 +689,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     LogSink.error()
                     label = 3
                     // The failure is shown on the player screen (SearchCoroutine kind 2).
-                    if (Coroutines.withContext(MainLoader.main, SearchCoroutine(2, null, failure, fragment), this) === COROUTINE_SUSPENDED) {
+                    if (Coroutines.withContext(Dispatchers.Main, SearchCoroutine(2, null, failure, fragment), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -732,7 +732,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         val results = builder.build().fromJson(json, Array<RadioBrowserResult>::class.java) as Array<RadioBrowserResult>
                         val block = DispatchBlock(4, null, results, search)
                         label = 1
-                        if (Coroutines.withContext(MainLoader.main, block, this) === COROUTINE_SUSPENDED) {
+                        if (Coroutines.withContext(Dispatchers.Main, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
