@@ -1,6 +1,6 @@
 // Stand-ins for DataStore internals that the files of package app.coroutine name: the read states
 // (one sealed state under two sets of names), the serializer and read scope, the store
-// (PlayerViewModel, also named CoroutineOwner) with its init task, update coordinator and state
+// (DataStoreImpl) with its init task, update coordinator and state
 // cache, and two shrunk callbacks; and the shrunk names of Material/CoordinatorLayout internals
 // that AdapterHost's insets and swipe-dismiss roles read. No job reaches them: plain bodies.
 package app.coroutine
@@ -45,9 +45,7 @@ interface ReadScope<T> : AutoCloseable {
 
 typealias DataTransform = suspend (Any?) -> Any?
 
-typealias CoroutineOwner = PlayerViewModel
-
-class PlayerViewModel {
+class DataStoreImpl {
     class InitTask {
         @JvmField val done: Any = CoroutineBlockImpl()
     }
@@ -71,13 +69,13 @@ class PlayerViewModel {
     fun writeData(value: Any?, updateCache: Boolean) {}
 
     companion object {
-        @JvmStatic fun awaitReady(model: PlayerViewModel, continuation: Continuation<Any?>): Any? = Unit
+        @JvmStatic fun awaitReady(model: DataStoreImpl, continuation: Continuation<Any?>): Any? = Unit
 
-        @JvmStatic fun readState(model: PlayerViewModel, requireLock: Boolean, continuation: Continuation<Any?>): Any? = InitialState
+        @JvmStatic fun readState(model: DataStoreImpl, requireLock: Boolean, continuation: Continuation<Any?>): Any? = InitialState
     }
 }
 
-class Collector(@JvmField val model: PlayerViewModel, @JvmField val kind: Int)
+class Collector(@JvmField val model: DataStoreImpl, @JvmField val kind: Int)
 
 interface f_2 {
     fun cleanUp()

@@ -10,18 +10,18 @@ import intrinsics.CoroutineSingletons
 import lambdas.SuspendLambdaBase
 
 // Holds three coroutine bodies; kind selects the one that runs.
-class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class DataStoreCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * label records where to resume. 0 means not started, and each body throws if it is resumed
      * with a label it never sets.
      */
     var label: Int = 0
     val kind: Int
-    val viewModel: PlayerViewModel
+    val store: DataStoreImpl
 
-    constructor(viewModel: PlayerViewModel, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    constructor(store: DataStoreImpl, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
-        this.viewModel = viewModel
+        this.store = store
     }
 
     /**
@@ -30,18 +30,18 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind) {
-            0 -> PlaybackCoroutine(
-                viewModel,
+            0 -> DataStoreCoroutine(
+                store,
                 completion,
                 0
             )
-            1 -> PlaybackCoroutine(
-                viewModel,
+            1 -> DataStoreCoroutine(
+                store,
                 completion,
                 1
             )
-            else -> PlaybackCoroutine(
-                viewModel,
+            else -> DataStoreCoroutine(
+                store,
                 completion,
                 2
             )
@@ -57,15 +57,15 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0 -> (create(
                 value as FlowCollector,
                 other as Continuation<Any?>
-            ) as PlaybackCoroutine).invokeSuspend(Unit)
+            ) as DataStoreCoroutine).invokeSuspend(Unit)
             1 -> (create(
                 value as CoroutineScope,
                 other as Continuation<Any?>
-            ) as PlaybackCoroutine).invokeSuspend(Unit)
+            ) as DataStoreCoroutine).invokeSuspend(Unit)
             else -> (create(
                 value as CoroutineScope,
                 other as Continuation<Any?>
-            ) as PlaybackCoroutine).invokeSuspend(Unit)
+            ) as DataStoreCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -83,7 +83,7 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Set before the call, so a later resume enters the label 1 branch instead of
                     // starting over.
                     this.label = 1
-                    if (PlayerViewModel.awaitReady(viewModel, this as Continuation<Any?>) === suspended) {
+                    if (DataStoreImpl.awaitReady(store, this as Continuation<Any?>) === suspended) {
                         return suspended
                     }
                 }
@@ -91,7 +91,7 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val model = viewModel
+                val model = store
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -129,7 +129,7 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val model = viewModel
+                val model = store
                 val cache = model.cache
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -176,7 +176,7 @@ class PlaybackCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Reached both after a direct initOrThrow return and after resuming at label 1, so
                 // reading always follows initialization.
                 this.label = 2
-                val state = PlayerViewModel.readState(model, false, this as Continuation<Any?>)
+                val state = DataStoreImpl.readState(model, false, this as Continuation<Any?>)
                 if (state === suspended) {
                     return suspended
                 }
