@@ -5,10 +5,6 @@ import flows.Source
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-typealias UninitializedState = InitialState
-typealias ReadFailedState = ReadFailureState
-typealias ClosedState = FinalFailureState
-
 class StoreImpl(@JvmField val scope: CoroutineScope) {
     @JvmField val inMemory = InMemory()
     @JvmField val writeActor = Actor(scope)

@@ -1,5 +1,5 @@
 // Stand-ins for DataStore internals that the files of package app.coroutine name: the read states
-// (one sealed state under two sets of names), the serializer and read scope, the store
+// (one sealed state), the serializer and read scope, the store
 // (DataStoreImpl) with its init task, update coordinator and state
 // cache, and two shrunk callbacks; and the shrunk names of Material/CoordinatorLayout internals
 // that AdapterHost's insets and swipe-dismiss roles read. No job reaches them: plain bodies.
@@ -17,19 +17,9 @@ sealed class ReadState(id: Int) {
     @JvmField val version: Int = id
 }
 
-class StepState(@JvmField val value: Any?, id: Int) : ReadState(id)
+class DataState(@JvmField val value: Any?, id: Int) : ReadState(id)
 
 object InitialState : ReadState(-1)
-
-typealias StoreState = ReadState
-
-typealias EndState = InitialState
-
-typealias DataState = StepState
-
-typealias ErrorState = ReadFailureState
-
-typealias FinalState = FinalFailureState
 
 interface DataSerializer<T> {
     val defaultValue: T

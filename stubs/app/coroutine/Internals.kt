@@ -1,4 +1,4 @@
-// Stand-ins for library internals that SupabaseContinuation names in package app.coroutine (plain bodies no job reaches), and DispatchBlock joined to SearchCoroutine.
+// Stand-ins for library internals that SupabaseContinuation names in package app.coroutine (plain bodies no job reaches).
 package app.coroutine
 
 import kotlin.coroutines.Continuation
@@ -21,4 +21,3 @@ class BackgroundBlock(val first: Any?, val second: Any?, val completion: Continu
 
 class WriterBodyContent(@JvmField val writer: (Any?, Any?) -> Any?)
 
-typealias DispatchBlock = SearchCoroutine

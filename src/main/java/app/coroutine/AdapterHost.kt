@@ -198,7 +198,7 @@ class AdapterHost(@JvmField var delegate: Any?, @JvmField val mode: Int) :
 
     override fun p(value: Any): Boolean = value is Uri
 
-    fun currentState(): StoreState? = (delegate as om.a1_2).value as StoreState?
+    fun currentState(): ReadState? = (delegate as om.a1_2).value as ReadState?
 
     fun getString(key: String): String? {
         val prefs = delegate as SharedPreferences
@@ -285,19 +285,19 @@ class AdapterHost(@JvmField var delegate: Any?, @JvmField val mode: Int) :
         return a0.f_2.c(0, 0, 0, 0)
     }
 
-    fun updateState(newState: StoreState) {
+    fun updateState(newState: ReadState) {
         val stateFlow = delegate as om.a1_2
         // This loop retries until g accepts the swap from the value just read, so a concurrent
         // writer cannot be lost.
         while (true) {
             val current = stateFlow.value
-            val state = current as StoreState
+            val state = current as ReadState
             // Only a newer version replaces data; an error state is kept.
             val next = when (state) {
-                is FinalState -> newState
+                is FinalFailureState -> newState
                 InitialState -> newState
                 is DataState -> if (newState.version > state.version) newState else state
-                is ErrorState -> state
+                is ReadFailureState -> state
             }
             if (stateFlow.g(current, next)) {
                 return

@@ -260,7 +260,7 @@ class CoroutineBlock(
                 // Emits the current data, then keeps collecting the store's later states
                 val store = target as StoreImpl
                 val suspended = COROUTINE_SUSPENDED
-                val state: StoreState
+                val state: ReadState
                 val collector: Collector
                 // Label 2 resumes after the first emit. The state and collector were saved just
                 // before it.
@@ -294,7 +294,7 @@ class CoroutineBlock(
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    state = loaded as StoreState
+                    state = loaded as ReadState
                     // Only a DataState has a value to emit first. Uninitialized and read-failed
                     // states throw, and a closed state completes. Any other state skips the emit
                     // and goes straight to collecting.
@@ -307,13 +307,13 @@ class CoroutineBlock(
                             return suspended
                         }
                     } else {
-                        if (state is UninitializedState) {
+                        if (state is InitialState) {
                             throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         }
-                        if (state is ReadFailedState) {
+                        if (state is ReadFailureState) {
                             throw state.readException
                         }
-                        if (state is ClosedState) {
+                        if (state is FinalFailureState) {
                             return done
                         }
                     }

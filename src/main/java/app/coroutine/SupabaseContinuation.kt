@@ -730,7 +730,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         val builder = JsonBuilder()
                         builder.configure()
                         val results = builder.build().fromJson(json, Array<RadioBrowserResult>::class.java) as Array<RadioBrowserResult>
-                        val block = DispatchBlock(4, null, results, search)
+                        val block = SearchCoroutine(4, null, results, search)
                         label = 1
                         if (Coroutines.withContext(Dispatchers.Main, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

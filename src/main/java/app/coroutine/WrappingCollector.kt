@@ -16,8 +16,8 @@ class WrappingCollector(
             // Unwraps read states: failures are rethrown, step values are passed on
             0 -> when (val it = value as ReadState) {
                 is ReadFailureState -> throw it.readException
-                is StepState -> downstream.emit(it.value)
-                is FinalFailureState, is EndState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                is DataState -> downstream.emit(it.value)
+                is FinalFailureState, is InitialState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
             // Only constraint events are passed on
             else -> if (value is ConstraintEvent) {
