@@ -1,4 +1,4 @@
-// Stand-ins for Kotlin's Continuation under a shrunk name (joined to it) and its SafeContinuation:
+// Stand-in for Kotlin's SafeContinuation under a shrunk name:
 // resumed before result() is read, result() answers the value; else the value goes to the delegate.
 package continuations
 

@@ -1,5 +1,4 @@
-// kotlinx.coroutines' launch and MainScope
-// in compiled form, handed on to kotlinx.coroutines.
+// kotlinx.coroutines' launch and MainScope in compiled form, handed on to kotlinx.coroutines.
 package coroutines
 
 import kotlin.coroutines.CoroutineContext

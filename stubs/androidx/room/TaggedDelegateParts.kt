@@ -1,4 +1,4 @@
-// Stand-ins for its shrunk query with bound arguments and the connection manager's configuration.
+// Stand-ins for Room's shrunk query with bound arguments and the connection manager's configuration.
 package androidx.room
 
 import androidx.sqlite.db.SupportSQLiteProgram

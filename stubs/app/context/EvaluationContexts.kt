@@ -17,7 +17,7 @@ class EvaluationContext(
 class c_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : t2.p_2
 
 /** Stand-in for WorkManager's shrunk DAO insert adapter. No job reaches it. */
-class b_2(@JvmField val database: Any?, @JvmField val flag: Boolean, @JvmField val kind: Int)
+class EntityAdapter(@JvmField val database: Any?, @JvmField val flag: Boolean, @JvmField val kind: Int)
 
 /** Stand-in for WorkManager's shrunk DAO statement. No job reaches it. */
 class h_2(@JvmField val database: Any?, @JvmField val kind: Int)

@@ -1,13 +1,8 @@
-// Stand-ins for names MultiHolder uses unqualified in app.context (Kotlin reflect, WorkManager, typeface, OMID).
+// Stand-ins for names MultiHolder uses unqualified in app.context (Kotlin reflect, WorkManager).
 package app.context
 
 import binary.AnnotationArgumentVisitor
 import names.Name
-
-typealias TypefaceProvider = typography.TypefaceProvider
-typealias CreativeType = adsession.CreativeType
-typealias ImpressionType = adsession.ImpressionType
-typealias Owner = adsession.ImpressionOwner
 
 class AnnotationLoadingVisitor : AnnotationArgumentVisitor {
     @JvmField var annotationClass: Any? = null

@@ -207,6 +207,10 @@ import androidx.appcompat.view.menu.MenuItemWrapperICS
 import androidx.appcompat.view.menu.MenuWrapperICS
 import view.SubtitleConversions
 import androidx.core.internal.view.SupportMenu
+import typography.TypefaceProvider
+import adsession.CreativeType
+import adsession.ImpressionType
+import adsession.ImpressionOwner
 
 /** Holds the state of several unrelated components; the meaning of the four slots depends on [kind]. */
 @Suppress("UNCHECKED_CAST")
@@ -1010,7 +1014,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
         return false
     }
 
-    constructor(creativeType: CreativeType?, impressionType: ImpressionType?, impressionOwner: Owner?, mediaEventsOwner: Owner?) {
+    constructor(creativeType: CreativeType?, impressionType: ImpressionType?, impressionOwner: ImpressionOwner?, mediaEventsOwner: ImpressionOwner?) {
         kind = 15
         primary = creativeType
         secondary = impressionType
@@ -1325,17 +1329,17 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
         fun createAdSessionConfiguration(
             creativeType: CreativeType?,
             impressionType: ImpressionType?,
-            impressionOwner: Owner?,
-            mediaEventsOwner: Owner?,
+            impressionOwner: ImpressionOwner?,
+            mediaEventsOwner: ImpressionOwner?,
         ): MultiHolder {
             // An impression owner of NONE is rejected. DEFINED_BY_JAVASCRIPT for the creative or
             // impression type is rejected only when the impression owner is NATIVE. A null owner
             // passes both checks.
-            if (impressionOwner == Owner.NONE) {
+            if (impressionOwner == ImpressionOwner.NONE) {
                 throw IllegalArgumentException("Impression owner is none")
             }
             val definedByJavaScript = CreativeType.DEFINED_BY_JAVASCRIPT
-            val native = Owner.NATIVE
+            val native = ImpressionOwner.NATIVE
             if (creativeType == definedByJavaScript && impressionOwner == native) {
                 throw IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript")
             }

@@ -172,7 +172,7 @@ class TaggedDelegate : androidx.sqlite.SQLiteDriver, d5.g_2, b0_2, h2.r_2, j2.j,
     constructor(database: WorkDatabase_Impl) {
         kind = 0
         first = database
-        second = b_2(database, false, 6)
+        second = EntityAdapter(database, false, 6)
         h_2(database, 20)
     }
 

@@ -149,6 +149,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import adsession.CreativeType
 
 // Holds two values whose meaning depends on [kind]; each kind backs a different one of the implemented interfaces.
 class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemContext, CodecAdapter, ImageLoader,
@@ -310,7 +311,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         @JvmStatic
         fun createConfiguration(impressionKind: ImpressionType, owner: ImpressionOwner): TypedHolder {
             if (impressionKind == ImpressionType.DEFINED_BY_JAVASCRIPT && owner == ImpressionOwner.NATIVE) {
-                throw IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression ImpressionOwner is JavaScript")
+                throw IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript")
             }
             // The (secondary, primary, kind) constructor puts impressionKind in secondary and
             // owner in primary.
