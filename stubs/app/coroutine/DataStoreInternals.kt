@@ -33,8 +33,6 @@ interface ReadScope<T> : AutoCloseable {
     override fun close()
 }
 
-typealias DataTransform = suspend (Any?) -> Any?
-
 class DataStoreImpl {
     class InitTask {
         @JvmField val done: Any = CoroutineBlockImpl()

@@ -1,13 +1,9 @@
-// Stand-ins for Ktor's websocket session (h_2 with its raw session b and outgoing queue e), the
-// close codes a_2 and the close reason b_2. No job reaches them: plain bodies.
+// Stand-in for Ktor's websocket session (h_2 with its raw session b and outgoing queue e). No job
+// reaches it: plain body.
 package io.ktor.websocket
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-
-enum class a_2 { NORMAL, INTERNAL_ERROR }
-
-class b_2(@JvmField val code: a_2, @JvmField val message: String)
 
 class h_2(@JvmField val b: Any?) {
     class Outgoing {
@@ -17,7 +13,7 @@ class h_2(@JvmField val b: Any?) {
 
     @JvmField val e = Outgoing()
 
-    fun d(reason: b_2, cause: Throwable?, continuation: Continuation<Any?>): Any? = Unit
+    fun d(reason: CloseReason, cause: Throwable?, continuation: Continuation<Any?>): Any? = Unit
 
     companion object {
         fun b(session: h_2, continuation: Continuation<Any?>): Any? = Unit

@@ -5,7 +5,7 @@ class DataUpdater(
     val valueHolder: kotlin.jvm.internal.b0_2, val store: DataStoreImpl
 ) {
 
-    suspend fun updateData(function: DataTransform): Any? {
+    suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
         // The whole update runs while holding the lock.
         lock.lock()
         try {
@@ -13,7 +13,7 @@ class DataUpdater(
             check(!initialized.b) { "InitializerApi.updateData should not be called after initialization is complete." }
 
             // Applies the transform to the current value.
-            val newData = function.invoke(valueHolder.b)
+            val newData = transform.invoke(valueHolder.b)
 
             // Only a changed value is written and kept.
             if (newData != valueHolder.b) {

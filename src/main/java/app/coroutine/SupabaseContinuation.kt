@@ -43,8 +43,7 @@ import http.RequestHeaders
 import io.ktor.utils.io.k_2
 import io.ktor.utils.io.v_2
 import io.ktor.utils.io.z_2
-import io.ktor.websocket.a_2
-import io.ktor.websocket.b_2
+import io.ktor.websocket.CloseReason
 import io.ktor.websocket.h_2
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -451,7 +450,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         try {
                             // A cancellation closes the session with the NORMAL code through the
                             // session itself. The raw close still follows at label 6.
-                            val reason = b_2(a_2.NORMAL, "")
+                            val reason = CloseReason(CloseReason.Codes.NORMAL, "")
                             label = 5
                             if (session.d(reason, null, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
@@ -471,8 +470,8 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                             // sent on the raw session before the final close.
                             val sent = SessionCloser.closeWith(
                                 raw,
-                                if (error is CancellationException) b_2(a_2.NORMAL, "")
-                                else b_2(a_2.INTERNAL_ERROR, error.toString()),
+                                if (error is CancellationException) CloseReason(CloseReason.Codes.NORMAL, "")
+                                else CloseReason(CloseReason.Codes.INTERNAL_ERROR, error.toString()),
                                 this
                             )
                             if (sent === COROUTINE_SUSPENDED) {
