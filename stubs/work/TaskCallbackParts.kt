@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class GuardedTask(
     @JvmField val cancelled: AtomicBoolean,
-    @JvmField val completer: androidx.concurrent.futures.k_2<Any?>,
+    @JvmField val completer: androidx.concurrent.futures.Completer<Any?>,
     @JvmField val provider: functions.StreamProvider
 ) : Runnable {
     override fun run() {}

@@ -2,5 +2,5 @@
 package androidx.concurrent.futures
 
 interface l_2 {
-    fun e(completer: k_2<Any?>): Any?
+    fun e(completer: Completer<Any?>): Any?
 }

@@ -582,10 +582,9 @@ class ReviewDispatcher : AnnotationLoader, ConstantLoader, InsetsListener, State
                     Log.w("BackendRegistry", "Context has no PackageManager.")
                     bundle = null
                 } else {
-                    // 128 is PackageManager.GET_META_DATA, which is needed for metaData to be
-                    // filled in.
+                    // GET_META_DATA is needed for metaData to be filled in.
                     val serviceInfo: ServiceInfo? = packageManager.getServiceInfo(
-                        ComponentName(context, TransportBackendDiscovery::class.java), 128
+                        ComponentName(context, TransportBackendDiscovery::class.java), PackageManager.GET_META_DATA
                     )
                     if (serviceInfo != null) {
                         bundle = serviceInfo.metaData
@@ -845,9 +844,8 @@ class ReviewDispatcher : AnnotationLoader, ConstantLoader, InsetsListener, State
                 callback.invoke(ReviewStoreException("RuStore outdated"))
             } else {
                 intent.component = componentName
-                // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it isn't
-                // running.
-                context.bindService(intent, connection, 1)
+                // The service is created if it isn't running.
+                context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
             }
         }
 

@@ -59,9 +59,8 @@ class AdapterHost(@JvmField var delegate: Any?, @JvmField val mode: Int) :
     override fun a(): Any? {
         val context = (delegate as i4.z_2).f()
         val metaData = try {
-            // 128 is PackageManager.GET_META_DATA. If the package is not found or it has no
-            // metadata, the result is null.
-            context.packageManager.getApplicationInfo(context.packageName, 128).metaData ?: return null
+            // If the package is not found or it has no metadata, the result is null.
+            context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData ?: return null
         } catch (e: PackageManager.NameNotFoundException) {
             return null
         }

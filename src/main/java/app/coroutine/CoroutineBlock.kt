@@ -146,7 +146,7 @@ class CoroutineBlock(
 
     constructor(
         block: Function2<Any?, Any?, Any?>,
-        completer: androidx.concurrent.futures.k_2<Any?>,
+        completer: androidx.concurrent.futures.Completer<Any?>,
         continuation: Continuation<Any?>?
     ) : this(9, continuation, null, completer) {
         third = block as SuspendLambdaBase
@@ -195,7 +195,7 @@ class CoroutineBlock(
             9 -> {
                 val block = CoroutineBlock(
                     third as SuspendLambdaBase as Function2<Any?, Any?, Any?>,
-                    second as androidx.concurrent.futures.k_2<Any?>,
+                    second as androidx.concurrent.futures.Completer<Any?>,
                     completion
                 )
                 block.first = value
@@ -704,7 +704,7 @@ class CoroutineBlock(
             }
             9 -> {
                 // Runs the block and hands its result, failure or cancellation to the completer
-                val completer = target as androidx.concurrent.futures.k_2<Any?>
+                val completer = target as androidx.concurrent.futures.Completer<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = label != 0
                 lateinit var scope: CoroutineScope
@@ -725,24 +725,24 @@ class CoroutineBlock(
                         val block = third as SuspendLambdaBase
                         label = 1
                         // The block runs with the scope saved in first. Its value, whether direct
-                        // or resumed, goes to completer.a.
+                        // or resumed, goes to completer.set.
                         value = (block as Function2<Any?, Any?, Any?>).invoke(scope, this)
                         if (value === suspended) {
                             return suspended
                         }
                     }
-                    completer.a(value)
+                    completer.set(value)
                 } catch (e: CancellationException) {
-                    completer.d = true
-                    val future = completer.b
+                    completer.attemptedSetting = true
+                    val future = completer.future
                     // The three fields are cleared only when the cancel call returns true.
-                    if (future != null && future.c.cancel(true)) {
-                        completer.a = null
-                        completer.b = null
-                        completer.c = null
+                    if (future != null && future.delegate.cancel(true)) {
+                        completer.tag = null
+                        completer.future = null
+                        completer.cancellationFuture = null
                     }
                 } catch (e: Throwable) {
-                    completer.b(e)
+                    completer.setException(e)
                 }
                 return done
             }

@@ -151,7 +151,7 @@ class SearchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultKt.throwOnFailure(value)
                 val holder = scope as CoroutineScope
                 val observer = payload as androidx.lifecycle.r_2
-                val lifecycle = observer.b
+                val lifecycle = observer.lifecycle
                 // The observer is added only once the lifecycle is at INITIALIZED or later.
                 // Otherwise the job found in the holder's context, if any, is cancelled and the
                 // observer is never added.

@@ -202,14 +202,14 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : ValueCons
         }
     }
 
-    override fun e(completer: androidx.concurrent.futures.k_2<Any?>): Any? {
+    override fun e(completer: androidx.concurrent.futures.Completer<Any?>): Any? {
         val executor = first as Executor
         val streamProvider = second as kotlin.jvm.internal.l_2
         var atom = AtomicBoolean(false)
         // The same AtomicBoolean goes to both the future listener and the task, linking them. If
-        // completer.c is null, no listener is added.
+        // completer.cancellationFuture is null, no listener is added.
         var futureCallback = CancelFlagSetter(atom, 1)
-        val listener = completer.c
+        val listener = completer.cancellationFuture
         if (listener != null) {
             listener.addListener(futureCallback, ImmediateExecutor.INSTANCE)
         }

@@ -3,7 +3,7 @@ package com.my.tracker.personalize
 import android.os.Handler
 import android.os.Trace
 
-import androidx.concurrent.futures.k_2
+import androidx.concurrent.futures.Completer
 import androidx.lifecycle.g0_2
 
 import callbacks.CompletionRunnable
@@ -93,7 +93,7 @@ class e_2 : Runnable {
                     @Suppress("UNCHECKED_CAST")
                     val status = (f as g0_2<Any?>)
                     @Suppress("UNCHECKED_CAST")
-                    val future = (g as k_2<Any?>)
+                    val future = (g as Completer<Any?>)
 
                     // Tracing is read once, so beginSection and endSection stay paired even if the
                     // setting changes mid-run.
@@ -108,10 +108,10 @@ class e_2 : Runnable {
                             runnable.invoke()
                             val success = OperationStatus.SUCCESS
                             status.i(success)
-                            future.a(success)
+                            future.set(success)
                         } catch (error: Throwable) {
                             status.i(Failed(error))
-                            future.b(error)
+                            future.setException(error)
                         }
                     } finally {
                         if (tracing) {
