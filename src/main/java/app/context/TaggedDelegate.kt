@@ -621,8 +621,7 @@ class TaggedDelegate : androidx.sqlite.SQLiteDriver, d5.g_2, b0_2, h2.r_2, j2.j,
                 u1.a_2.n("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.")
                 return
             }
-            // Level 1 is a partial wake lock.
-            val created = powerManager.newWakeLock(1, "ExoPlayer:WakeLockManager")
+            val created = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager")
             second = created
             // Not reference counted, so one release undoes any number of acquires.
             created.setReferenceCounted(false)

@@ -1115,9 +1115,9 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
                     Logger.warn(prefix, message)
                     return
                 }
-                val something = manager.createWifiLock(3, "ExoPlayer:WifiLockManager")
-                wifiLock = something
-                this.secondary = something
+                val created = manager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "ExoPlayer:WifiLockManager")
+                wifiLock = created
+                this.secondary = created
                 // With reference counting off, one release undoes any number of acquires.
                 wifiLock.setReferenceCounted(false)
             }

@@ -4,6 +4,7 @@ import app.dispatch.s1_2
 import android.adservices.measurement.MeasurementManager
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Handler
 import android.text.Spanned
 import android.view.Gravity
@@ -297,7 +298,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         val counterView = p.b1_2(context, null).apply {
                             setBackgroundResource(R.drawable.error_counter_background)
                             textSize = 12f
-                            setTextColor(-16777216)
+                            setTextColor(Color.BLACK)
                             gravity = Gravity.CENTER
                             elevation = resources.getDimension(R.dimen.div_shadow_elevation)
 
