@@ -68,7 +68,6 @@ import registration.RegistrationFacade
 import requests.SelectRequest
 import rest.RequestParams
 import results.QueryResult
-import scheduler.Schedulers
 import socket.SessionCloser
 import stream.StreamResolver
 import stream.StreamResult
@@ -357,9 +356,9 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        // The background block runs on the io scheduler. Its result is returned as
+                        // The background block runs on the IO dispatcher. Its result is returned as
                         // this lambda's result.
-                        Coroutines.withContext(Schedulers.io, BackgroundBlock(first, second, null, 6), this)
+                        Coroutines.withContext(Dispatchers.IO, BackgroundBlock(first, second, null, 6), this)
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

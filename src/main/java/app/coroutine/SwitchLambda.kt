@@ -217,7 +217,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         ne.f_2(divTabsEventManager, 0),
                         ne.f_2(divTabsEventManager, 1),
                     ).also { warningMessageLayout ->
-                        divTabsLayout.addView(warningMessageLayout, ViewGroup.LayoutParams(-1, -1))
+                        divTabsLayout.addView(warningMessageLayout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                         divTabsEventManager.f = warningMessageLayout
                     }
                 }
@@ -315,7 +315,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         layoutParams.bottomMargin = margin
                         pf.h_2(divTabsLayout.context, null, 0).apply {
                             addView(counterView, layoutParams)
-                            divTabsLayout.addView(this, -1, -1)
+                            divTabsLayout.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                             divTabsEventManager.e = this
                         }
                     }
