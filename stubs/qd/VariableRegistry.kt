@@ -6,8 +6,8 @@ package qd
 class i_2 {
     @JvmField val b: MutableMap<String, Any?> = HashMap()
 
-    fun i(variable: we.q_2) {
-        b[variable.a()] = variable
+    fun i(variable: we.Variable) {
+        b[variable.getName()] = variable
     }
 }
 

@@ -164,19 +164,19 @@ class ActionHandler(
                 return Unit
             }
             12 -> {
-                val variable = p1 as we.q_2
+                val variable = p1 as we.Variable
                 val divView = this.target as ee.r_2
                 // A non-array variable or a non-JSONArray value is reported through id.f_2.y and
                 // left unchanged. The variable is returned in every case.
-                if (variable !is we.i_2) {
+                if (variable !is we.ArrayVariable) {
                     id.f_2.y(divView.getView_2(), IllegalArgumentException("Action requires array variable"))
                 } else {
-                    val value = variable.b() as? JSONArray
+                    val value = variable.getValue() as? JSONArray
                     if (value == null) {
                         id.f_2.y(divView.getView_2(), IllegalArgumentException("Invalid variable value"))
                     } else {
                         val newValue = (this.argument as (JSONArray) -> Any?).invoke(value) as JSONArray
-                        variable.g(newValue)
+                        variable.set(newValue)
                     }
                 }
                 return variable
@@ -280,11 +280,11 @@ class ActionHandler(
                 return Unit
             }
             18 -> {
-                val variable = p1 as we.q_2
+                val variable = p1 as we.Variable
                 val registry = this.target as ne.m_2
                 val scope = this.argument as String
                 val variables = registry.b
-                val name = variable.a()
+                val name = variable.getName()
                 // The key is (scope, name), so a later variable with the same pair replaces the
                 // earlier one. registry.a() runs after the map is updated.
                 variables.put(Pair(scope, name), variable)
@@ -300,9 +300,9 @@ class ActionHandler(
                 return Unit
             }
             20 -> {
-                val changed = p1 as we.q_2
+                val changed = p1 as we.Variable
                 val currentHolder = this.target as Ref.ObjectRef<Any?>
-                val value = changed.b()
+                val value = changed.getValue()
                 // Uses equals-based comparison, so repeating the same value notifies only once.
                 if (currentHolder.element != value) {
                     currentHolder.element = value
@@ -311,10 +311,10 @@ class ActionHandler(
                 return Unit
             }
             21 -> {
-                val variable = p1 as we.q_2
+                val variable = p1 as we.Variable
                 // The callback runs only for names not yet present in b.
-                if ((this.target as qd.i_2).b.get(variable.a()) == null) {
-                    (this.argument as (we.q_2) -> Any?).invoke(variable)
+                if ((this.target as qd.i_2).b.get(variable.getName()) == null) {
+                    (this.argument as (we.Variable) -> Any?).invoke(variable)
                 }
                 return Unit
             }

@@ -274,7 +274,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         // controller that was already present gets no second callback.
                         val addedControllers = renderErrors.filterValues { controller -> !knownControllers.contains(controller) }
                         for ((key, controller) in addedControllers) {
-                            val names = (controller.b() as Iterable<we.q_2>).map { variable -> variable.a() }
+                            val names = (controller.b() as Iterable<we.Variable>).map { variable -> variable.getName() }
                             controller.c(names, d1_2(18, variableMonitor, key))
                         }
 
@@ -282,8 +282,8 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         // entries are keyed by (path, variable name).
                         variablesByPath.clear()
                         for ((key, controller) in variableMonitor.d as Map<String, qd.g_2>) {
-                            for (variable in controller.b() as List<we.q_2>) {
-                                variablesByPath[Pair(key, variable.a())] = variable
+                            for (variable in controller.b() as List<we.Variable>) {
+                                variablesByPath[Pair(key, variable.getName())] = variable
                             }
                         }
                         variableMonitor.a()
@@ -363,7 +363,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
         16 -> (captured as TextView).setText(p1 as Spanned, TextView.BufferType.NORMAL)
         3 -> xn.d_2.l((p1 as Pair<*, *>).second as String, captured as Comparable<*>)
         20 -> (captured as md.b_2).let {
-            val names = (it.g[(p1 as we.q_2).a()] as Set<*>?)?.let { set -> cj.l_2.z1(set) }
+            val names = (it.g[(p1 as we.Variable).getName()] as Set<*>?)?.let { set -> cj.l_2.z1(set) }
             if (names != null) {
                 for (flow in names as Iterable<String>) {
                     // Each name is removed from f, and every cancel callback registered for it is
@@ -387,7 +387,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
             listener.invoke(p1 as String)
         }
         25 -> {
-            (captured as qd.i_2).i(p1 as we.q_2)
+            (captured as qd.i_2).i(p1 as we.Variable)
             Unit
         }
         // Returns the negated result of a.
