@@ -1,13 +1,13 @@
-// Stand-ins for DivKit's shrunk div view (r_2: its view, G sets a variable, its runtime store),
+// Stand-ins for DivKit's div view (Div2View: its view, setVariable, its runtime store),
 // image-load callback (x_2), a runtime key pair (i_2), a subscription (m0_2) and a keyed value (k_2). No job reaches them: plain bodies.
 package ee
 
 import android.view.View
 
-open class r_2 {
+open class Div2View {
     fun getView_2(): View? = null
 
-    fun G(name: String, value: String) {}
+    fun setVariable(name: String, value: String) {}
 
     fun `getRuntimeStore$div_release`(): RuntimeStore? = null
 }

@@ -33,7 +33,7 @@ class ActionHandler(
     /**
      * Stored as kind 12: target is the div view and argument is the array transform.
      */
-    constructor(divView: ee.r_2, transform: (Any?) -> Any?) : this(12, divView, transform)
+    constructor(divView: ee.Div2View, transform: (Any?) -> Any?) : this(12, divView, transform)
     constructor(maxValue: Ref.IntRef, measure: (Any?, Any?) -> Any?) : this(24, maxValue, measure)
     /**
      * Only tabsLayout and div are kept. The state argument is not captured.
@@ -43,7 +43,7 @@ class ActionHandler(
     /**
      * Only owner and resolver are kept. divView and view are not captured.
      */
-    constructor(owner: y5.q_2, divView: ee.r_2, resolver: yf.h_2, view: le.f0_2) : this(9, owner, resolver)
+    constructor(owner: y5.q_2, divView: ee.Div2View, resolver: yf.h_2, view: le.f0_2) : this(9, owner, resolver)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun invoke(p1: Any?): Any? {
@@ -120,7 +120,7 @@ class ActionHandler(
                 val content = (this.target as Ref.ObjectRef<Any?>).element
                 // While no content is held, the change is ignored.
                 if (content != null) {
-                    (this.argument as ee.r_2).G(content as String, value)
+                    (this.argument as ee.Div2View).setVariable(content as String, value)
                 }
                 return Unit
             }
@@ -165,7 +165,7 @@ class ActionHandler(
             }
             12 -> {
                 val variable = p1 as we.Variable
-                val divView = this.target as ee.r_2
+                val divView = this.target as ee.Div2View
                 // A non-array variable or a non-JSONArray value is reported through id.f_2.y and
                 // left unchanged. The variable is returned in every case.
                 if (variable !is we.ArrayVariable) {

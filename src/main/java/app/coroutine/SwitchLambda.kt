@@ -203,7 +203,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     val context = divTabsLayout.context
                     val logError = androidx.room.j(
                         1,
-                        tabLayoutView.b as ee.r_2,
+                        tabLayoutView.b as ee.Div2View,
                         id.f_2::class.java,
                         "logError",
                         "logError(Lcom/yandex/div/core/view2/Div2View;Ljava/lang/Throwable;)V",
@@ -239,7 +239,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     (warningView.e as p.b1_2).setText(errorsWarningMessage)
                 }
                 divTabsEventManager.f?.let { warningView ->
-                    val runtimeStore = (tabLayoutView.b as ee.r_2).`getRuntimeStore$div_release`()
+                    val runtimeStore = (tabLayoutView.b as ee.Div2View).`getRuntimeStore$div_release`()
                     val renderErrors: Map<String, qd.g_2> = if (runtimeStore == null) {
                         emptyMap()
                     } else {
