@@ -8,4 +8,4 @@ class b_2 {
     @JvmField val h: MutableMap<Any?, Any?> = HashMap()
 }
 
-class c_2(@JvmField val b: qd.g_2)
+class c_2(@JvmField val b: qd.VariableController)

@@ -1,9 +1,9 @@
-// Stand-ins for DivKit's shrunk variable registry (i_2.b by name, i declares), change observer
-// (e_2.c), variable controller (g_2), a disposable part (f_2) and a listener queue (a_2.d).
+// Stand-ins for DivKit's variable registry (VariableRegistry.b by name, i declares), change observer
+// (e_2.c), variable controller (VariableController), a disposable part (f_2) and a listener queue (a_2.d).
 // No job reaches them: plain bodies.
 package qd
 
-class i_2 {
+class VariableRegistry {
     @JvmField val b: MutableMap<String, Any?> = HashMap()
 
     fun i(variable: we.Variable) {
@@ -15,7 +15,7 @@ fun interface e_2 {
     fun c(value: Any?)
 }
 
-class g_2 {
+class VariableController {
     fun b(): Any? = emptyList<Any?>()
 
     fun c(names: List<String>, callback: Any?) {}

@@ -39,7 +39,7 @@ class ActionHandler(
      * Only tabsLayout and div are kept. The state argument is not captured.
      */
     constructor(tabsLayout: le.h0_2, state: ke.h_2, div: h10) : this(15, tabsLayout, div)
-    constructor(variables: qd.i_2, onVariable: (Any?) -> Any?) : this(21, variables, onVariable)
+    constructor(variables: qd.VariableRegistry, onVariable: (Any?) -> Any?) : this(21, variables, onVariable)
     /**
      * Only owner and resolver are kept. divView and view are not captured.
      */
@@ -313,7 +313,7 @@ class ActionHandler(
             21 -> {
                 val variable = p1 as we.Variable
                 // The callback runs only for names not yet present in b.
-                if ((this.target as qd.i_2).b.get(variable.getName()) == null) {
+                if ((this.target as qd.VariableRegistry).b.get(variable.getName()) == null) {
                     (this.argument as (we.Variable) -> Any?).invoke(variable)
                 }
                 return Unit

@@ -240,13 +240,13 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 }
                 divTabsEventManager.f?.let { warningView ->
                     val runtimeStore = (tabLayoutView.b as ee.Div2View).`getRuntimeStore$div_release`()
-                    val renderErrors: Map<String, qd.g_2> = if (runtimeStore == null) {
+                    val renderErrors: Map<String, qd.VariableController> = if (runtimeStore == null) {
                         emptyMap()
                     } else {
                         val runtimes = (runtimeStore.g.c as LinkedHashMap<*, *>)
                             .map { (key, value) -> Pair(key, (value as nd.e_2).a) }
                             .toMap()
-                        val controllers = LinkedHashMap<String, qd.g_2>()
+                        val controllers = LinkedHashMap<String, qd.VariableController>()
                         runtimeStore.h?.let { warning ->
                             controllers[""] = warning.b
                         }
@@ -281,7 +281,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         // Rebuilt from scratch so variables of removed controllers drop out;
                         // entries are keyed by (path, variable name).
                         variablesByPath.clear()
-                        for ((key, controller) in variableMonitor.d as Map<String, qd.g_2>) {
+                        for ((key, controller) in variableMonitor.d as Map<String, qd.VariableController>) {
                             for (variable in controller.b() as List<we.Variable>) {
                                 variablesByPath[Pair(key, variable.getName())] = variable
                             }
@@ -387,7 +387,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
             listener.invoke(p1 as String)
         }
         25 -> {
-            (captured as qd.i_2).i(p1 as we.Variable)
+            (captured as qd.VariableRegistry).i(p1 as we.Variable)
             Unit
         }
         // Returns the negated result of a.
