@@ -1,11 +1,9 @@
-// Stand-ins for Kotlin's Continuation under a shrunk name (joined to it) and its SafeContinuation:
+// Stand-in for Kotlin's SafeContinuation under a shrunk name:
 // resumed before result() is read, result() answers the value; else the value goes to the delegate.
 package continuations
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-
-typealias ContinuationRef<T> = Continuation<T>
 
 class SafeContinuationRef(private val delegate: Continuation<Any?>) {
     private var state = 0

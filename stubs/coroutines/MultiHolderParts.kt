@@ -1,15 +1,12 @@
-// kotlinx.coroutines' scope, job and job key under more shrunk names (joined), and its launch and MainScope
-// in compiled form, handed on to kotlinx.coroutines.
+// kotlinx.coroutines' launch and MainScope in compiled form, handed on to kotlinx.coroutines.
 package coroutines
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-typealias Job = kotlinx.coroutines.Job
-typealias JobKey = CoroutineJobKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 object CoroutineBuilders {
     @JvmStatic fun mainScope(): CoroutineScope = MainScope()

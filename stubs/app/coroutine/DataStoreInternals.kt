@@ -1,6 +1,6 @@
 // Stand-ins for DataStore internals that the files of package app.coroutine name: the read states
-// (one sealed state under two sets of names), the serializer and read scope, the store
-// (PlayerViewModel, also named CoroutineOwner) with its init task, update coordinator and state
+// (one sealed state), the serializer and read scope, the store
+// (DataStoreImpl) with its init task, update coordinator and state
 // cache, and two shrunk callbacks; and the shrunk names of Material/CoordinatorLayout internals
 // that AdapterHost's insets and swipe-dismiss roles read. No job reaches them: plain bodies.
 package app.coroutine
@@ -17,19 +17,9 @@ sealed class ReadState(id: Int) {
     @JvmField val version: Int = id
 }
 
-class StepState(@JvmField val value: Any?, id: Int) : ReadState(id)
+class DataState(@JvmField val value: Any?, id: Int) : ReadState(id)
 
 object InitialState : ReadState(-1)
-
-typealias StoreState = ReadState
-
-typealias EndState = InitialState
-
-typealias DataState = StepState
-
-typealias ErrorState = ReadFailureState
-
-typealias FinalState = FinalFailureState
 
 interface DataSerializer<T> {
     val defaultValue: T
@@ -43,11 +33,7 @@ interface ReadScope<T> : AutoCloseable {
     override fun close()
 }
 
-typealias DataTransform = suspend (Any?) -> Any?
-
-typealias CoroutineOwner = PlayerViewModel
-
-class PlayerViewModel {
+class DataStoreImpl {
     class InitTask {
         @JvmField val done: Any = CoroutineBlockImpl()
     }
@@ -71,13 +57,13 @@ class PlayerViewModel {
     fun writeData(value: Any?, updateCache: Boolean) {}
 
     companion object {
-        @JvmStatic fun awaitReady(model: PlayerViewModel, continuation: Continuation<Any?>): Any? = Unit
+        @JvmStatic fun awaitReady(model: DataStoreImpl, continuation: Continuation<Any?>): Any? = Unit
 
-        @JvmStatic fun readState(model: PlayerViewModel, requireLock: Boolean, continuation: Continuation<Any?>): Any? = InitialState
+        @JvmStatic fun readState(model: DataStoreImpl, requireLock: Boolean, continuation: Continuation<Any?>): Any? = InitialState
     }
 }
 
-class Collector(@JvmField val model: PlayerViewModel, @JvmField val kind: Int)
+class Collector(@JvmField val model: DataStoreImpl, @JvmField val kind: Int)
 
 interface f_2 {
     fun cleanUp()

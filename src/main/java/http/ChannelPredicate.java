@@ -54,14 +54,14 @@ public final class ChannelPredicate extends SuspendLambda implements Function2 {
         boolean matches = true;
         switch (this.mode) {
             case 0:
-                com.bumptech.glide.d_2.f0(result);
+                com.bumptech.glide.ResultKt.throwOnFailure(result);
                 // A non-null value short-circuits, so the channel is not queried at all.
                 if (this.value == null && !this.channel.isClosedForRead()) {
                     matches = false;
                 }
                 return Boolean.valueOf(matches);
             default:
-                com.bumptech.glide.d_2.f0(result);
+                com.bumptech.glide.ResultKt.throwOnFailure(result);
                 if (this.value == null && !this.channel.isClosedForRead()) {
                     matches = false;
                 }

@@ -27,23 +27,23 @@ import androidx.room.a1_2
 import androidx.room.o0_2
 import androidx.work.impl.WorkDatabase_Impl
 
-import annotations.AnnotationDescriptor
+import annotated.AnnotationDescriptor
 import atomics.AtomicCounter
 
 import binary.AnnotationArgumentVisitor
 import binary.AnnotationArrayArgumentVisitor
 import binary.AnnotationVisitor
-import binary.MemberSignature
+import signatures.MemberSignature
 
 import checks.Preconditions
 
 import collect.ArrayBackedList
 import collect.ImmutableList
-import collect.Iterables
+import com.google.common.collect.Iterables
 
-import collection.ArrayMap
-import collection.ArraySet
-import collection.SimpleArrayMap
+import androidx.collection.ArrayMap
+import androidx.collection.ArraySet
+import androidx.collection.SimpleArrayMap
 
 import com.google.firebase.crashlytics.internal.persistence.a_2
 import com.my.tracker.personalize.MultiTaskRunnable
@@ -57,9 +57,8 @@ import constants.NormalClass
 import constants.TypedArrayValue
 
 import coroutines.CoroutineBuilders
-import coroutines.CoroutineScope
-import coroutines.Job
-import coroutines.JobKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 import cues.Cue
 
@@ -75,7 +74,7 @@ import deserialization.DeserializedClassDescriptor
 import div.DivFontWeight
 import div.DivTextStyle
 
-import divviews.DivTextView
+import widgets.DivTextView
 
 import drawing.IndicatorDrawer
 
@@ -96,8 +95,8 @@ import graphs.Graph
 
 import http.ClientConfig
 import http.HttpClient
-import http.HttpClientBuilder
-import http.RequestBuilder
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 import images.ImageDownloadCallback
 import images.ImageLoader
@@ -133,14 +132,13 @@ import logging.DivLogger
 
 import members.ValueDescriptor
 
-import menuitems.SupportMenuItem
+import androidx.core.internal.view.SupportMenuItem
 
-import model.ClassDescriptor
+import descriptors.ClassDescriptor
 import model.ClassRequest
-import model.ModuleDescriptor
+import descriptors.ModuleDescriptor
 import model.NotFoundClassesFactory
 import model.SourceElements
-import model.SupportActionMode
 
 import names.ClassId
 import names.Name
@@ -150,27 +148,26 @@ import network.NetworkSettings
 import pgs.CueBuilder
 
 import player.JavaTypeResolver
-import player.PlayerCommands
+import common.PlayerCommands
 
-import proto.EnumEntryProto
+import metadata.ProtoEnumEntry
 
 import provider.LazyReference
-import provider.Provider
+import javax.inject.Provider
 
 import resolve.DescriptorResolverUtils
 
-import resolver.NameResolver
+import naming.NameResolver
 
-import scopes.ContextScope
 
 import session.AsyncCommand
 import session.ConnectedControllerRecord
 import session.ControllerDisconnectTask
-import session.ControllerInfo
-import session.MediaSessionImpl
+import mediasession.ControllerInfo
+import mediasession.MediaSessionImpl
 import session.PlayerCommandsRestorer
 import session.SequencedFutureManager
-import session.SessionCommand
+import mediasession.SessionCommand
 import mediasession.SessionCommands
 
 import shapes.ItemSize
@@ -197,7 +194,7 @@ import svg.EmptyLoadReference
 import svg.SvgCache
 
 import text.CuesWithTiming
-import text.OutputOptions
+import androidx.media3.extractor.text.SubtitleParser.OutputOptions
 import text.Subtitle
 import text.SubtitleParser
 
@@ -206,10 +203,14 @@ import util.Consumer
 import util.ParsableByteArray
 import util.Util
 
-import view.MenuItemWrapper
-import view.MenuWrapper
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.appcompat.view.menu.MenuWrapperICS
 import view.SubtitleConversions
-import view.SupportMenu
+import androidx.core.internal.view.SupportMenu
+import typography.TypefaceProvider
+import adsession.CreativeType
+import adsession.ImpressionType
+import adsession.ImpressionOwner
 
 /** Holds the state of several unrelated components; the meaning of the four slots depends on [kind]. */
 @Suppress("UNCHECKED_CAST")
@@ -305,21 +306,21 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
         return cached
     }
 
-    fun onActionItemClicked(mode: SupportActionMode, item: MenuItem): Boolean {
+    fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean {
         return (first as ActionMode.Callback).onActionItemClicked(
             getActionModeWrapper(mode),
-            MenuItemWrapper(second as Context, item as SupportMenuItem)
+            MenuItemWrapperICS(second as Context, item as SupportMenuItem)
         )
     }
 
-    fun onCreateActionMode(mode: SupportActionMode, menu: Menu): Boolean {
+    fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         val callback = first as ActionMode.Callback
         val wrapper = getActionModeWrapper(mode)
         val menus = secondary as SimpleArrayMap<Any?, Any?>
         // Menu wrappers are cached per menu in the same way.
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = MenuWrapper(second as Context, menu as SupportMenu)
+            wrappedMenu = MenuWrapperICS(second as Context, menu as SupportMenu)
             menus.put(menu, wrappedMenu)
         }
         return callback.onCreateActionMode(wrapper, wrappedMenu)
@@ -661,10 +662,10 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
     }
 
     override fun loadImage(imageUrl: String, callback: ImageDownloadCallback): LoadReference {
-        val requestBuilder = RequestBuilder()
+        val requestBuilder = Request.Builder()
         requestBuilder.url(imageUrl)
         val request = requestBuilder.build()
-        val call = (first as HttpClient).newCall(request)
+        val call = (first as OkHttpClient).newCall(request)
         val cache = secondary as SvgCache
         // A cached drawable is delivered synchronously, and the returned reference has nothing to
         // cancel.
@@ -673,7 +674,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
             callback.onSuccess(drawable)
             return EmptyLoadReference()
         }
-        CoroutineBuilders.launch(second as ContextScope, null, null, a1_2(callback, this, imageUrl, call, null, 5), 3)
+        CoroutineBuilders.launch(second as CoroutineScope, null, null, a1_2(callback, this, imageUrl, call, null, 5), 3)
         // Cancelling the reference cancels the HTTP call used by the launched download.
         return LoadReference { call.cancel() }
     }
@@ -683,7 +684,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
     }
 
     /** Returns the framework wrapper of [mode], creating and caching it if needed. */
-    fun getActionModeWrapper(mode: SupportActionMode): SupportActionModeWrapper {
+    fun getActionModeWrapper(mode: androidx.appcompat.view.ActionMode): SupportActionModeWrapper {
         // Wrappers are matched by identity of the wrapped mode, so the callback sees the same
         // wrapper object for one mode across calls.
         val actionModes = primary as ArrayList<Any?>
@@ -1013,7 +1014,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
         return false
     }
 
-    constructor(creativeType: CreativeType?, impressionType: ImpressionType?, impressionOwner: Owner?, mediaEventsOwner: Owner?) {
+    constructor(creativeType: CreativeType?, impressionType: ImpressionType?, impressionOwner: ImpressionOwner?, mediaEventsOwner: ImpressionOwner?) {
         kind = 15
         primary = creativeType
         secondary = impressionType
@@ -1094,7 +1095,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
         second = consumeMessage
         primary = Shape.createChannel(Int.MAX_VALUE, 6, null)
         secondary = AtomicCounter(1, false)
-        val job = scope.coroutineContext.get(JobKey.KEY) as Job?
+        val job = scope.coroutineContext.get(Job)
         if (job != null) {
             job.invokeOnCompletion(CompletionHandler(0, onComplete, this))
         }
@@ -1123,7 +1124,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
                 secondary = ArrayMap<Any?, Any?>(0)
             }
             10 -> {
-                val clientBuilder = HttpClientBuilder()
+                val clientBuilder = OkHttpClient.Builder()
                 first = HttpClient(clientBuilder)
                 second = CoroutineBuilders.mainScope()
                 primary = SvgDecoder(9)
@@ -1282,7 +1283,7 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
         val initialCapacity = if (capacity < 16) 16 else capacity
         val map = LinkedHashMap<Any?, Any?>(initialCapacity)
         for (element in iterable) {
-            val entry = element as EnumEntryProto
+            val entry = element as ProtoEnumEntry
             map.put(NameResolvers.getName(descriptor.context.nameResolver as NameResolver, entry.name), element)
         }
         first = map
@@ -1328,17 +1329,17 @@ class MultiHolder : ImageLoader, Provider<Any>, IndicatorDrawer, SubtitleParser,
         fun createAdSessionConfiguration(
             creativeType: CreativeType?,
             impressionType: ImpressionType?,
-            impressionOwner: Owner?,
-            mediaEventsOwner: Owner?,
+            impressionOwner: ImpressionOwner?,
+            mediaEventsOwner: ImpressionOwner?,
         ): MultiHolder {
             // An impression owner of NONE is rejected. DEFINED_BY_JAVASCRIPT for the creative or
             // impression type is rejected only when the impression owner is NATIVE. A null owner
             // passes both checks.
-            if (impressionOwner == Owner.NONE) {
+            if (impressionOwner == ImpressionOwner.NONE) {
                 throw IllegalArgumentException("Impression owner is none")
             }
             val definedByJavaScript = CreativeType.DEFINED_BY_JAVASCRIPT
-            val native = Owner.NATIVE
+            val native = ImpressionOwner.NATIVE
             if (creativeType == definedByJavaScript && impressionOwner == native) {
                 throw IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript")
             }

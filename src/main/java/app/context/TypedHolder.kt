@@ -1,7 +1,7 @@
 package app.context
 
-import adsession.ImpressionKind
-import adsession.Owner
+import adsession.ImpressionType
+import adsession.ImpressionOwner
 import android.content.Context
 import android.media.LoudnessCodecController
 import android.media.MediaCodec
@@ -24,7 +24,7 @@ import audio.AudioRenderer
 import audio.DefaultSink
 import audio.SilenceSkippingProcessor
 import audio.SinkBuilder
-import audioproc.AudioFormat
+import androidx.media3.common.audio.AudioProcessor.AudioFormat
 import audioproc.AudioProcessor
 import audioproc.SonicProcessor
 import calls.Call
@@ -41,13 +41,13 @@ import checker.TypeSystemContext
 import codec.CodecAdapter
 import codec.FrameRenderedBridge
 import codecfactory.AdapterFactory
-import concurrent.DecoratingExecutor
-import concurrent.ResultFuture
+import com.google.common.util.concurrent.ListeningExecutorService
+import com.google.common.util.concurrent.ListenableFuture
 import datasource.SourceBitmapLoader
 import androidx.media3.datasource.DataSourceInputStream
 import decoder.CryptoInfo
 import descriptors.TypeParameterDescriptor
-import deserialization.NameResolver
+import naming.NameResolver
 import divmodel.DivData
 import divmodel.Visibility
 import divview.VisibilityAdapter
@@ -56,43 +56,41 @@ import errors.ErrorUtils
 import evaluation.EvalContext
 import exoplayer.Renderer
 import exoplayer.RendererEventListener
-import expressions.ExprException
-import expressions.ExprFunction
-import expressions.FunctionProvider
-import extractors.CaptionReader
+import expressions.EvaluationException
+import evaluable.FunctionDefinition
+import evaluable.FunctionProvider
+import extractor.CeaUtil
 import extractors.ExtractorOutput
-import extractors.TrackOutput
+import extractor.TrackOutput
 import focus.FocusController
 import focus.FocusableView
-import functions.FunctionRegistry
 import holders.ValueHolder
 import image.ImageDecoders
 import image.ImageRenderer
-import images.ImageCallback
+import images.ImageDownloadCallback
 import images.ImageLoader
 import images.LoadReference
-import inject.Provider
+import javax.inject.Provider
 import items.DivItem
 import manifest.FilterableManifest
-import mediaformat.Format
+import androidx.media3.common.Format
 import mediaformat.FormatBuilder
-import mediaformat.MediaMetadata
+import androidx.media3.common.MediaMetadata
 import mediaformat.MimeTypes
-import mediasession.AudioAttributesCompat
+import androidx.media.AudioAttributesCompat
 import mediasession.AudioProcessorChain
 import mediasession.ContextModule
 import mediasession.ControllerImplApi29
 import mediasession.ControllerImplBase
-import mediasession.MediaDescriptionData
 import mediasession.PlaybackInfo
-import androidx.media3.session.PlaybackStateCompat
-import mediasession.SessionToken
+import android.support.v4.media.session.PlaybackStateCompat
+import android.support.v4.media.session.MediaSessionCompat
 import mediasession.TransportControls
 import mediasession.TransportControlsApi24
 import mediasession.TransportControlsApi29
 import metadata.MetadataRenderer
 import motion.CameraMotionRenderer
-import parcel.ParcelConverter
+import androidx.media3.session.legacy.LegacyParcelableUtil
 import protobuf.QualifiedName
 import protobuf.QualifiedNameTable
 import protobuf.StringTable
@@ -131,10 +129,10 @@ import types.TypeUtils
 import types.UnwrappedType
 import upstream.Parser
 import util.BitmapLoader
-import util.ByteReader
+import util.ParsableByteArray
 import util.Checks
 import util.Logger
-import util.Platform
+import util.DeviceInfo
 import video.FrameRenderedListener
 import video.VideoRenderer
 import video.VideoRendererBuilder
@@ -151,10 +149,11 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import adsession.CreativeType
 
 // Holds two values whose meaning depends on [kind]; each kind backs a different one of the implemented interfaces.
 class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemContext, CodecAdapter, ImageLoader,
-    Provider, ComponentFactory, ParametrizedCache, Parser, CallAdapter, FunctionProvider {
+    Provider<Any>, ComponentFactory, ParametrizedCache, Parser, CallAdapter, FunctionProvider {
     /**
      * Each constructor sets kind, and the members cast primary and secondary to the types that
      * kind stores, so calling a member built for another kind fails with a ClassCastException.
@@ -211,7 +210,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
      * Kind 17: a null token throws IllegalArgumentException. API 29 and later use the Api29
      * controller, and earlier versions use the base one.
      */
-    constructor(context: Context, sessionToken: SessionToken?) {
+    constructor(context: Context, sessionToken: MediaSessionCompat.Token?) {
         this.kind = 17
         if (sessionToken != null) {
             this.secondary = Collections.synchronizedSet(HashSet<Any?>())
@@ -270,7 +269,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         // From API 35, when a holder is given, the codec is added to its set unless the loudness
         // controller exists and addMediaCodec returns false; checkState fails if the same codec is
         // already in the set.
-        if (Platform.sdkInt >= 35 && holder != null) {
+        if (DeviceInfo.sdkInt >= 35 && holder != null) {
             val loudnessCodecController = holder.value as LoudnessCodecController?
             if (loudnessCodecController == null || loudnessCodecController.addMediaCodec(codec)) {
                 Checks.checkState((holder.content as HashSet<Any?>).add(codec))
@@ -310,8 +309,8 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
 
     companion object {
         @JvmStatic
-        fun createConfiguration(impressionKind: ImpressionKind, owner: Owner): TypedHolder {
-            if (impressionKind == ImpressionKind.DEFINED_BY_JAVASCRIPT && owner == Owner.NATIVE) {
+        fun createConfiguration(impressionKind: ImpressionType, owner: ImpressionOwner): TypedHolder {
+            if (impressionKind == ImpressionType.DEFINED_BY_JAVASCRIPT && owner == ImpressionOwner.NATIVE) {
                 throw IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript")
             }
             // The (secondary, primary, kind) constructor puts impressionKind in secondary and
@@ -379,12 +378,12 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         }
         return false
     }
-    override fun getFunction(functionName: String, args: ArrayList<Any?>): ExprFunction {
-        // Only ExprException falls back to the built-in functions; other exceptions, and a failed
+    override fun getFunction(functionName: String, args: ArrayList<Any?>): FunctionDefinition {
+        // Only EvaluationException falls back to the built-in functions; other exceptions, and a failed
         // built-in lookup, propagate to the caller.
         return try {
-            (this.primary as FunctionRegistry).getFunction(functionName, args)
-        } catch (e: ExprException) {
+            (this.primary as FunctionProvider).getFunction(functionName, args)
+        } catch (e: EvaluationException) {
             (this.secondary as EvalContext).builtins.getFunction(functionName, args)
         }
     }
@@ -477,19 +476,19 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         }
         return ClassicTypeSystem.asSimpleType(receiver)!!
     }
-    override fun getMethod(functionName: String, args: ArrayList<Any?>): ExprFunction {
-        // Only ExprException falls back to the built-in methods; other exceptions, and a failed
+    override fun getMethod(functionName: String, args: ArrayList<Any?>): FunctionDefinition {
+        // Only EvaluationException falls back to the built-in methods; other exceptions, and a failed
         // built-in lookup, propagate to the caller.
         return try {
-            (this.primary as FunctionRegistry).getMethod(functionName, args)
-        } catch (e: ExprException) {
+            (this.primary as FunctionProvider).getMethod(functionName, args)
+        } catch (e: EvaluationException) {
             (this.secondary as EvalContext).builtins.getMethod(functionName, args)
         }
     }
     override fun supertypes(receiver: TypeConstructorMarker): Collection<*> {
         return ClassicTypeSystem.supertypes(receiver)
     }
-    override fun decodeBitmap(data: ByteArray): ResultFuture? {
+    override fun decodeBitmap(data: ByteArray): ListenableFuture<*>? {
         // The byte path and the URI path in loadBitmapFromMetadata share this one cache slot in
         // secondary, so a miss on either replaces the entry the other would have hit.
         val existingHolder = this.secondary as ValueHolder?
@@ -497,7 +496,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
             val cachedKey = existingHolder.content as ByteArray?
             var isMatch = cachedKey != null && Arrays.equals(cachedKey, data)
             if (isMatch) {
-                val cachedValue = (this.secondary as ValueHolder).value as ResultFuture?
+                val cachedValue = (this.secondary as ValueHolder).value as ListenableFuture<*>?
                 Checks.checkNotNull(cachedValue)
                 return cachedValue
             }
@@ -600,7 +599,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         val original = definitelyNotNull?.original ?: sinkSource as SimpleTypeMarker
         return ClassicTypeSystem.asCapturedType(this, original)
     }
-    fun addQueueItem(desc: MediaDescriptionData, index: Int) {
+    fun addQueueItem(desc: androidx.media3.session.legacy.MediaDescriptionCompat, index: Int) {
         val controller = this.primary as ControllerImplBase
         val token = controller.mediaController
         val flags = token.flags
@@ -611,7 +610,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         }
         val bundle = Bundle()
         val description = MediaDescriptionCompat.CREATOR
-        val pkg = ParcelConverter.convert(desc, description)
+        val pkg = LegacyParcelableUtil.convert(desc, description)
         // These bundle keys and the command name must match what the session side reads.
         bundle.putParcelable("android.support.v4.media.session.command.ARGUMENT_MEDIA_DESCRIPTION", pkg)
         bundle.putInt("android.support.v4.media.session.command.ARGUMENT_INDEX", index)
@@ -622,7 +621,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
     override fun isLocalClassName(index: Int): Boolean {
         return resolveNameParts(index).third
     }
-    fun consume(key: Long, stream: ByteReader) {
+    fun consume(key: Long, stream: ParsableByteArray) {
         // The header needs 9 bytes: two ints and one unsigned byte. Shorter payloads are dropped,
         // and a mismatched header still consumes those 9 bytes.
         if (stream.bytesLeft() < 9) return
@@ -631,7 +630,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         val hoursAsInt = stream.readUnsignedByte()
         // Only payloads with these three header values are forwarded to the caption tracks.
         if (value1 != 434 || intNumber1 != 1195456820 || hoursAsInt != 3) return
-        CaptionReader.consume(key, stream, this.secondary as Array<TrackOutput?>)
+        CeaUtil.consume(key, stream, this.secondary as Array<TrackOutput?>)
     }
     override fun isAnyConstructor(receiver: TypeConstructorMarker): Boolean {
         return ClassicTypeSystem.isAnyConstructor(receiver)
@@ -739,33 +738,33 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
      * Fills secondary index by index from the formats in primary, so secondary must have been
      * sized to that list, as the List constructor does.
      */
-    fun createTracks(extractorOutput: ExtractorOutput, format: TrackIdGenerator) {
+    fun createTracks(extractorOutput: ExtractorOutput, idGenerator: TrackIdGenerator) {
         val trackOutputs = this.secondary as Array<TrackOutput?>
         for (i in trackOutputs.indices) {
             // A new id is generated for every track before track() is called, so no two caption
             // tracks share an id.
-            format.generateNewId()
-            format.checkInitialized()
-            val track = extractorOutput.track(format.trackId, 3)
+            idGenerator.generateNewId()
+            idGenerator.checkInitialized()
+            val track = extractorOutput.track(idGenerator.trackId, 3)
 
-            val clourByte = (this.primary as List<*>)[i] as Format
+            val captionFormat = (this.primary as List<*>)[i] as Format
 
-            val mimeType = clourByte.sampleMimeType
+            val mimeType = captionFormat.sampleMimeType
             val isValid = "application/cea-608" == mimeType || "application/cea-708" == mimeType
             // Only CEA-608 and CEA-708 formats are accepted; any other MIME type throws
             // IllegalArgumentException and leaves the remaining slots unfilled.
             Checks.checkArgument(isValid, "Invalid closed caption MIME type provided: $mimeType")
 
-            val format1 = FormatBuilder()
-            format.checkInitialized()
-            format1.id = format.formatId
-            format1.containerMimeType = MimeTypes.normalize("video/mp2t")
-            format1.sampleMimeType = MimeTypes.normalize(mimeType)
-            format1.selectionFlags = clourByte.selectionFlags
-            format1.language = clourByte.language
-            format1.accessibilityChannel = clourByte.accessibilityChannel
-            format1.initializationData = clourByte.initializationData
-            com.google.android.gms.measurement.internal.a_2.z(format1, track)
+            val builder = FormatBuilder()
+            idGenerator.checkInitialized()
+            builder.id = idGenerator.formatId
+            builder.containerMimeType = MimeTypes.normalize("video/mp2t")
+            builder.sampleMimeType = MimeTypes.normalize(mimeType)
+            builder.selectionFlags = captionFormat.selectionFlags
+            builder.language = captionFormat.language
+            builder.accessibilityChannel = captionFormat.accessibilityChannel
+            builder.initializationData = captionFormat.initializationData
+            com.google.android.gms.measurement.internal.a_2.z(builder, track)
             trackOutputs[i] = track
         }
     }
@@ -868,7 +867,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         if (this.kind == 23) {
             val builder = SchemaStore(
                 (this.primary as ContextModule).context(),
-                (this.secondary as Provider).get() as StoreConfig)
+                (this.secondary as Provider<Any>).get() as StoreConfig)
             return builder
         }
         val that = this.primary as SchemaRegistry
@@ -939,7 +938,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
             return any2
         }
     }
-    fun loadBitmapFromMetadata(data: MediaMetadata): ResultFuture? {
+    fun loadBitmapFromMetadata(data: MediaMetadata): ListenableFuture<*>? {
         // Artwork bytes take precedence over the URI; with neither present the result is null.
         val result = data.artworkData
         if (result != null) {
@@ -951,7 +950,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
             if (cache != null) {
                 val cachedUri = cache.content as Uri?
                 if (cachedUri != null && cachedUri == uri) {
-                    val ret = (this.secondary as ValueHolder).value as ResultFuture?
+                    val ret = (this.secondary as ValueHolder).value as ListenableFuture<*>?
                     Checks.checkNotNull(ret)
                     return ret
                 }
@@ -961,7 +960,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
             // cached against the URI right away.
             val service = prime.executor
             val idCall = com.google.firebase.remoteconfig.b_2(6, prime, uri)
-            val executor = service as DecoratingExecutor
+            val executor = service as ListeningExecutorService
             val entry = executor.submit(idCall)
             this.secondary = ValueHolder(uri, entry)
             return entry
@@ -974,7 +973,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
     override fun upperBound(receiver: FlexibleType): SimpleType? {
         return ClassicTypeSystem.upperBound(receiver)
     }
-    fun removeQueueItem(desc: MediaDescriptionData) {
+    fun removeQueueItem(desc: androidx.media3.session.legacy.MediaDescriptionCompat) {
         val controller = this.primary as ControllerImplBase
         val token = controller.mediaController
         val flags = token.flags
@@ -985,7 +984,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         }
         val bundle = Bundle()
         val creator = MediaDescriptionCompat.CREATOR
-        val pkg = ParcelConverter.convert(desc, creator)
+        val pkg = LegacyParcelableUtil.convert(desc, creator)
         bundle.putParcelable("android.support.v4.media.session.command.ARGUMENT_MEDIA_DESCRIPTION", pkg)
         val token2 = controller.mediaController
         val command = "android.support.v4.media.session.command.REMOVE_QUEUE_ITEM"
@@ -1116,9 +1115,9 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
                     Logger.warn(prefix, message)
                     return
                 }
-                val something = manager.createWifiLock(3, "ExoPlayer:WifiLockManager")
-                wifiLock = something
-                this.secondary = something
+                val created = manager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "ExoPlayer:WifiLockManager")
+                wifiLock = created
+                this.secondary = created
                 // With reference counting off, one release undoes any number of acquires.
                 wifiLock.setReferenceCounted(false)
             }
@@ -1153,10 +1152,10 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
     override fun isIntersection(h: TypeConstructorMarker): Boolean {
         return ClassicTypeSystem.isIntersection(h)
     }
-    override fun loadImage(url: String, callback: ImageCallback): LoadReference {
+    override fun loadImage(url: String, callback: ImageDownloadCallback): LoadReference {
         return getProperLoader(url).loadImage(url, callback)
     }
-    override fun loadImageBytes(url: String, callback: ImageCallback): LoadReference {
+    override fun loadImageBytes(url: String, callback: ImageDownloadCallback): LoadReference {
         return getProperLoader(url).loadImageBytes(url, callback)
     }
     override fun noteTypeConstructor(receiver: RigidTypeMarker, typeParameter: TypeConstructorMarker) {
@@ -1205,11 +1204,11 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         // stop runs only on API 30 to 32; the finally block still removes the codec from the
         // loudness holder and releases it if stop throws, and removal happens before release.
         try {
-            if (Platform.sdkInt >= 30 && Platform.sdkInt < 33) {
+            if (DeviceInfo.sdkInt >= 30 && DeviceInfo.sdkInt < 33) {
                 mediaCodec.stop()
             }
         } finally {
-            if (Platform.sdkInt >= 35 && manager != null) {
+            if (DeviceInfo.sdkInt >= 35 && manager != null) {
                 manager.removeCodec(mediaCodec)
             }
             mediaCodec.release()

@@ -59,9 +59,8 @@ class AdapterHost(@JvmField var delegate: Any?, @JvmField val mode: Int) :
     override fun a(): Any? {
         val context = (delegate as i4.z_2).f()
         val metaData = try {
-            // 128 is PackageManager.GET_META_DATA. If the package is not found or it has no
-            // metadata, the result is null.
-            context.packageManager.getApplicationInfo(context.packageName, 128).metaData ?: return null
+            // If the package is not found or it has no metadata, the result is null.
+            context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData ?: return null
         } catch (e: PackageManager.NameNotFoundException) {
             return null
         }
@@ -159,7 +158,7 @@ class AdapterHost(@JvmField var delegate: Any?, @JvmField val mode: Int) :
                     val childCount = layout.childCount
                     for (i in 0 until childCount) {
                         val child = layout.getChildAt(i)
-                        val behavior = (child.layoutParams as e0.e_2).a
+                        val behavior = (child.layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).a
                         // A fitting child's behavior gets the insets first; once they are consumed
                         // the remaining children get none.
                         if (child.fitsSystemWindows && behavior != null) {
@@ -198,7 +197,7 @@ class AdapterHost(@JvmField var delegate: Any?, @JvmField val mode: Int) :
 
     override fun p(value: Any): Boolean = value is Uri
 
-    fun currentState(): StoreState? = (delegate as om.a1_2).value as StoreState?
+    fun currentState(): ReadState? = (delegate as om.a1_2).value as ReadState?
 
     fun getString(key: String): String? {
         val prefs = delegate as SharedPreferences
@@ -285,19 +284,19 @@ class AdapterHost(@JvmField var delegate: Any?, @JvmField val mode: Int) :
         return a0.f_2.c(0, 0, 0, 0)
     }
 
-    fun updateState(newState: StoreState) {
+    fun updateState(newState: ReadState) {
         val stateFlow = delegate as om.a1_2
         // This loop retries until g accepts the swap from the value just read, so a concurrent
         // writer cannot be lost.
         while (true) {
             val current = stateFlow.value
-            val state = current as StoreState
+            val state = current as ReadState
             // Only a newer version replaces data; an error state is kept.
             val next = when (state) {
-                is FinalState -> newState
+                is FinalFailureState -> newState
                 InitialState -> newState
                 is DataState -> if (newState.version > state.version) newState else state
-                is ErrorState -> state
+                is ReadFailureState -> state
             }
             if (stateFlow.g(current, next)) {
                 return

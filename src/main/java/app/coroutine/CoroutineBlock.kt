@@ -7,37 +7,35 @@ import android.view.InputEvent
 import binding.BindFollowUp
 import binding.BindStep
 import binding.Binder
-import callbacks.PairedCallback
+import callbacks.CleanupAction
 import channels.BufferedQueue
 import channels.ClosedOutcome
 import channels.ClosedSendException
 import channels.FailedOutcome
-import channels.ProducerRef
-import channels.ProducerScopeRef
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.ProducerScope
 import channels.SendOutcome
 import channels.SendTarget
 import collectionops.ArrayOps
 import collectionops.IterableOps
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ResultKt
 import com.dalbebex.RadioUrl.core.Collection
 import com.dalbebex.RadioUrl.core.Station
 import com.dalbebex.RadioUrl.core.collection.CollectionUpdater
 import com.dalbebex.RadioUrl.core.collection.ContentTypeTask
 import com.dalbebex.RadioUrl.ui.search.RadioBrowserResult
-import continuations.ContinuationRef
+import kotlin.coroutines.Continuation
 import continuations.SafeContinuationRef
 import controllers.ConstraintListener
 import controllers.ControllerTags
 import controllers.NetworkCallback
 import controllers.NetworkController
-import coroutines.CancellableJob
-import coroutines.CompletableValue
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletableDeferred
 import coroutines.Coroutines
-import coroutines.DeferredValue
-import coroutines.Dispatching
-import coroutines.Scope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import counters.CounterHolder
-import dispatch.MainDispatcherHolder
 import elements.BoundElement
 import engine.EngineKeys
 import flowinternal.AbortFlowSignal
@@ -52,16 +50,13 @@ import flows.Source
 import flows.StateSource
 import flows.ThrowingCollector
 import flows.TransformedSource
-import functions.ThreeArgFunction
-import functions.TwoArgFunction
 import handlers.BindHandler
 import helpers.CollectionRepository
 import helpers.DownloadBatch
 import helpers.StationHelper
 import helpers.StreamInfo
-import httpcall.CallContext
 import httprequest.RequestData
-import lambdas.SuspendBlock
+import lambdas.SuspendLambdaBase
 import listing.ListUpdateTask
 import loaders.ValueLoader
 import logging.LogConfig
@@ -69,9 +64,7 @@ import measurement.MeasurementFutures
 import mimetypes.ContentTypes
 import results.FailureResult
 import results.ResultOps
-import results.UnitValue
 import suspendutil.SuspendOps
-import suspension.SuspendMarker
 import timeout.RequestTimeoutError
 import timeout.TimeoutConfig
 import timeout.TimeoutLog
@@ -81,10 +74,10 @@ import updates.UpdateTask
 import viewpool.ProfileRepository
 import viewpool.ProfileSerializer
 import viewprofile.ViewPoolProfile
-import work.WorkSpecEntry
+import androidx.work.impl.model.WorkSpec
 import workapi.WorkConstraints
-import workapi.WorkLogger
-import workapi.WorkerBase
+import worklog.WorkLogger
+import androidx.work.ListenableWorker
 import workrunner.WorkerRunner
 import workrunner.WorkerSupport
 import workutil.ForegroundTags
@@ -95,6 +88,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block with two parameters whose body is selected by [index].
@@ -102,10 +96,10 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class CoroutineBlock(
     val index: Int,
-    continuation: ContinuationRef<Any?>?,
+    continuation: Continuation<Any?>?,
     first: Serializable?,
     second: Any?
-) : SuspendBlock(2, continuation), TwoArgFunction {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * label is the resume point. 0 means the first entry, and any value a branch does not expect
      * throws the "call to 'resume' before 'invoke'" error.
@@ -115,19 +109,19 @@ class CoroutineBlock(
     val second: Any? = second
     var third: Any? = null
 
-    constructor(store: StoreImpl, continuation: ContinuationRef<Any?>?) : this(0, continuation, null, store)
+    constructor(store: StoreImpl, continuation: Continuation<Any?>?) : this(0, continuation, null, store)
 
-    constructor(store: StoreImpl, block: TwoArgFunction, continuation: ContinuationRef<Any?>?) :
+    constructor(store: StoreImpl, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>?) :
         this(1, continuation, null, store) {
-        third = block as SuspendBlock
+        third = block as SuspendLambdaBase
     }
 
-    constructor(value: Any?, other: Any?, continuation: ContinuationRef<Any?>?, kind: Int) :
+    constructor(value: Any?, other: Any?, continuation: Continuation<Any?>?, kind: Int) :
         this(kind, continuation, null, other) {
         third = value
     }
 
-    constructor(value: Any?, state: Any?, other: Any?, continuation: ContinuationRef<Any?>?, kind: Int) :
+    constructor(value: Any?, state: Any?, other: Any?, continuation: Continuation<Any?>?, kind: Int) :
         this(kind, continuation, null, other) {
         third = value
         first = state
@@ -136,26 +130,26 @@ class CoroutineBlock(
     /**
      * Unlike the other constructors, kind 18 keeps the block in second and the deferred in third.
      */
-    constructor(deferred: DeferredValue, block: TwoArgFunction, continuation: ContinuationRef<Any?>?) :
-        this(18, continuation, null, block as SuspendBlock) {
+    constructor(deferred: CompletableDeferred<Any?>, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>?) :
+        this(18, continuation, null, block as SuspendLambdaBase) {
         third = deferred
     }
 
     /**
      * Kind 8 keeps the collector in second, the source in third and the value in first.
      */
-    constructor(source: Source, target: CollectorTarget, value: Any?, continuation: ContinuationRef<Any?>?) :
+    constructor(source: Source, target: CollectorTarget, value: Any?, continuation: Continuation<Any?>?) :
         this(8, continuation, null, target as InternalCollector) {
         third = source
         first = value
     }
 
     constructor(
-        block: TwoArgFunction,
-        completer: androidx.concurrent.futures.k_2<Any?>,
-        continuation: ContinuationRef<Any?>?
+        block: Function2<Any?, Any?, Any?>,
+        completer: androidx.concurrent.futures.Completer<Any?>,
+        continuation: Continuation<Any?>?
     ) : this(9, continuation, null, completer) {
-        third = block as SuspendBlock
+        third = block as SuspendLambdaBase
     }
 
     /**
@@ -163,7 +157,7 @@ class CoroutineBlock(
      * Kinds 0, 1, 4-7, 9, 10, 13, 15, 18 and 19 take the incoming value as first. Kinds 2, 3, 8,
      * 11, 12, 14, 16, 17 and 20 copy first from this instance and ignore the incoming value.
      */
-    override fun create(value: Any?, completion: ContinuationRef<Any?>?): ContinuationRef<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (index) {
             0 -> {
                 val block = CoroutineBlock(second as StoreImpl, completion)
@@ -171,7 +165,7 @@ class CoroutineBlock(
                 return block
             }
             1 -> {
-                val block = CoroutineBlock(second as StoreImpl, third as SuspendBlock as TwoArgFunction, completion)
+                val block = CoroutineBlock(second as StoreImpl, third as SuspendLambdaBase as Function2<Any?, Any?, Any?>, completion)
                 block.first = value
                 return block
             }
@@ -193,15 +187,15 @@ class CoroutineBlock(
                 return block
             }
             7 -> {
-                val block = CoroutineBlock(third as CompletionSource, second as ThreeArgFunction, completion, 7)
+                val block = CoroutineBlock(third as CompletionSource, second as Function3<Any?, Any?, Any?, Any?>, completion, 7)
                 block.first = value
                 return block
             }
             8 -> return CoroutineBlock(third as Source, second as InternalCollector as CollectorTarget, first, completion)
             9 -> {
                 val block = CoroutineBlock(
-                    third as SuspendBlock as TwoArgFunction,
-                    second as androidx.concurrent.futures.k_2<Any?>,
+                    third as SuspendLambdaBase as Function2<Any?, Any?, Any?>,
+                    second as androidx.concurrent.futures.Completer<Any?>,
                     completion
                 )
                 block.first = value
@@ -212,7 +206,7 @@ class CoroutineBlock(
                 block.first = value
                 return block
             }
-            11 -> return CoroutineBlock(third as WorkerRunner, first as WorkerBase, second as ForegroundUpdater, completion, 11)
+            11 -> return CoroutineBlock(third as WorkerRunner, first as ListenableWorker, second as ForegroundUpdater, completion, 11)
             12 -> return CoroutineBlock(third as Context, first as Collection, second as Date, completion, 12)
             13 -> {
                 val block = CoroutineBlock(third as Array<RadioBrowserResult>, second as DownloadBatch, completion, 13)
@@ -227,23 +221,23 @@ class CoroutineBlock(
             }
             16 -> return CoroutineBlock(
                 third as ConstraintsTracker,
-                first as WorkSpecEntry,
+                first as WorkSpec,
                 second as ConstraintListener,
                 completion,
                 16
             )
             17 -> return CoroutineBlock(17, completion, first as Serializable?, second as ValueLoader)
             18 -> {
-                val block = CoroutineBlock(third as DeferredValue, second as SuspendBlock as TwoArgFunction, completion)
+                val block = CoroutineBlock(third as CompletableDeferred<Any?>, second as SuspendLambdaBase as Function2<Any?, Any?, Any?>, completion)
                 block.first = value
                 return block
             }
             19 -> {
-                val block = CoroutineBlock(third, second as CallContext, completion, 19)
+                val block = CoroutineBlock(third, second as CoroutineScope, completion, 19)
                 block.first = value
                 return block
             }
-            else -> return CoroutineBlock(third as Long, first as RequestData, second as CancellableJob, completion, 20)
+            else -> return CoroutineBlock(third as Long, first as RequestData, second as Job, completion, 20)
         }
     }
 
@@ -251,7 +245,7 @@ class CoroutineBlock(
      * Starts a fresh instance from label 0 with Unit as the first result.
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
-        (create(receiver, continuation as ContinuationRef<Any?>?) as CoroutineBlock).invokeSuspend(UnitValue.value)
+        (create(receiver, continuation as Continuation<Any?>?) as CoroutineBlock).invokeSuspend(Unit)
 
     /**
      * Each branch is a state machine keyed on label. Returning COROUTINE_SUSPENDED means this
@@ -259,26 +253,26 @@ class CoroutineBlock(
      * stored in first or third before suspending, because locals do not survive.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = UnitValue.value
+        var done: Any? = Unit
         val target = second
         when (index) {
             0 -> {
                 // Emits the current data, then keeps collecting the store's later states
                 val store = target as StoreImpl
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val state: StoreState
+                val suspended = COROUTINE_SUSPENDED
+                val state: ReadState
                 val collector: Collector
                 // Label 2 resumes after the first emit. The state and collector were saved just
                 // before it.
                 if (label == 2) {
                     state = third as DataState
                     collector = first as Collector
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     val loaded: Any?
                     when (label) {
                         0 -> {
-                            d_2.f0(result)
+                            ResultKt.throwOnFailure(result)
                             collector = first as Collector
                             first = collector
                             label = 1
@@ -291,16 +285,16 @@ class CoroutineBlock(
                         }
                         1 -> {
                             collector = first as Collector
-                            d_2.f0(result)
+                            ResultKt.throwOnFailure(result)
                             loaded = result
                         }
                         3 -> {
-                            d_2.f0(result)
+                            ResultKt.throwOnFailure(result)
                             return done
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    state = loaded as StoreState
+                    state = loaded as ReadState
                     // Only a DataState has a value to emit first. Uninitialized and read-failed
                     // states throw, and a closed state completes. Any other state skips the emit
                     // and goes straight to collecting.
@@ -313,13 +307,13 @@ class CoroutineBlock(
                             return suspended
                         }
                     } else {
-                        if (state is UninitializedState) {
+                        if (state is InitialState) {
                             throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         }
-                        if (state is ReadFailedState) {
+                        if (state is ReadFailureState) {
                             throw state.readException
                         }
-                        if (state is ClosedState) {
+                        if (state is FinalFailureState) {
                             return done
                         }
                     }
@@ -357,23 +351,23 @@ class CoroutineBlock(
             1 -> {
                 // Queues an update message for the write actor and waits for its answer
                 val store = target as StoreImpl
-                var outcome: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    d_2.f0(result)
-                    val scope = first as Scope
+                    ResultKt.throwOnFailure(result)
+                    val scope = first as CoroutineScope
                     // The write actor completes this deferred with the result of the update
                     // message.
                     val deferred = Coroutines.completableDeferred()
                     val current = store.inMemory.current()
-                    val block = third as SuspendBlock
+                    val block = third as SuspendLambdaBase
                     val context = scope.coroutineContext
-                    val message = UpdateMessage(block as TwoArgFunction, deferred, current, context)
+                    val message = UpdateMessage(block as Function2<Any?, Any?, Any?>, deferred, current, context)
                     val actor = store.writeActor
                     // trySend never suspends. On a closed channel it throws the close cause, or
                     // ClosedSendException when the channel was closed without one. A FailedOutcome
@@ -390,7 +384,7 @@ class CoroutineBlock(
                     // processing coroutine. Later senders only enqueue and rely on the coroutine
                     // already launched.
                     if (((actor.counter as CounterHolder).value as AtomicInteger).getAndIncrement() == 0) {
-                        Coroutines.launch(actor.scope as Scope, null, null, LaunchStep(actor, null, 3), 3)
+                        Coroutines.launch(actor.scope as CoroutineScope, null, null, LaunchStep(actor, null, 3), 3)
                     }
                     label = 1
                     val awaited = deferred.await(this)
@@ -404,16 +398,16 @@ class CoroutineBlock(
             }
             2 -> {
                 val tracker = target as androidx.room.r_2
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val tables: Set<*>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     tables = third as Set<*>
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val names = first as Array<String>
                     // The table names are copied before the set is built.
                     val elements = Arrays.copyOf(names, names.size)
@@ -445,14 +439,14 @@ class CoroutineBlock(
             3 -> {
                 val element = first as BoundElement
                 val binder = third as Binder
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val before = BindStep(binder, element, null, 2)
                     val handler = target as BindHandler
                     val after = BindFollowUp(binder, element, handler, null)
@@ -467,22 +461,22 @@ class CoroutineBlock(
             }
             4 -> {
                 // Checks the stream's content type and updates the collection for supported types
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val info: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         return done
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     info = result
                 } else {
-                    d_2.f0(result)
-                    val scope = first as Scope
-                    val background = Dispatching.background
+                    ResultKt.throwOnFailure(result)
+                    val scope = first as CoroutineScope
+                    val background = Dispatchers.IO
                     val url = third as String
                     // The content type is fetched asynchronously on the background dispatcher
                     // within the caller's scope, then awaited.
@@ -505,13 +499,11 @@ class CoroutineBlock(
                 if (!(ArrayOps.contains(ContentTypes.primaryTypes, lower) or isOtherType)) {
                     return done
                 }
-                val background = Dispatching.background
-                val main = MainDispatcherHolder.dispatcher
                 val updater = target as CollectionUpdater
                 val update = UpdateTask(updater, null, 2)
                 label = 2
                 // The collection update runs on the main dispatcher. Label 2 resumes after it.
-                if (Coroutines.withContext(main, update, this) !== suspended) {
+                if (Coroutines.withContext(Dispatchers.Main, update, this) !== suspended) {
                     return done
                 }
                 done = suspended
@@ -519,7 +511,7 @@ class CoroutineBlock(
             }
             5 -> {
                 // Sends the value and wraps the outcome as a channel result
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -527,14 +519,14 @@ class CoroutineBlock(
                     }
                     // A throwable raised while resuming is caught here rather than propagated.
                     outcome = try {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         done
                     } catch (e: Throwable) {
                         // The caught throwable becomes the outcome checked below.
-                        d_2.q(e)
+                        ResultKt.createFailure(e)
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val channel = third as SendTarget
                     outcome = try {
                         label = 1
@@ -543,7 +535,7 @@ class CoroutineBlock(
                         }
                         done
                     } catch (e: Throwable) {
-                        d_2.q(e)
+                        ResultKt.createFailure(e)
                     }
                 }
                 // A failed send becomes a ClosedOutcome carrying its exception. A successful send
@@ -557,20 +549,20 @@ class CoroutineBlock(
             6 -> {
                 // Reads the stored profile for the id, falling back to the defaults with that id
                 val repository = third as ProfileRepository
-                var outcome: Any? = SuspendMarker.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     loaded = try {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         result as ViewPoolProfile?
                     } catch (e: Throwable) {
-                        d_2.q(e)
+                        ResultKt.createFailure(e)
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val id = target as String
                     loaded = try {
                         val context = repository.context
@@ -579,7 +571,7 @@ class CoroutineBlock(
                         // id and reused afterwards.
                         var store = profiles[id]
                         if (store == null) {
-                            store = StoreFactory.create(ProfileSerializer.instance, null, null, PairedCallback(9, context, id), 14)
+                            store = StoreFactory.create(ProfileSerializer.instance, null, null, CleanupAction(9, context, id), 14)
                             profiles[id] = store
                         }
                         val data = (store as Store).data
@@ -591,7 +583,7 @@ class CoroutineBlock(
                         }
                         fetched as ViewPoolProfile?
                     } catch (e: Throwable) {
-                        d_2.q(e)
+                        ResultKt.createFailure(e)
                     }
                 }
                 if (ResultOps.exceptionOrNull(loaded) != null) {
@@ -632,7 +624,7 @@ class CoroutineBlock(
             }
             7 -> {
                 // Collects until the forwarding collector aborts the flow
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val forwarding: ForwardingCollector
                 // AbortFlowSignal is caught both on the first run and on resume, because the abort
                 // can come from either side of a suspension.
@@ -642,16 +634,16 @@ class CoroutineBlock(
                     }
                     forwarding = first as ForwardingCollector
                     try {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         return done
                     } catch (e: AbortFlowSignal) {
                         e
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = first as Collector
                     val source = third as CompletionSource
-                    val action = target as ThreeArgFunction
+                    val action = target as Function3<Any?, Any?, Any?, Any?>
                     forwarding = ForwardingCollector(action, collector)
                     try {
                         // The forwarding collector is saved in first so the resume path can
@@ -680,28 +672,28 @@ class CoroutineBlock(
             8 -> {
                 val source = third as Source
                 val collector = target as InternalCollector
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Labels 1, 3 and 4 mean a collect has finished, and nothing follows it.
                 if (label != 0) {
                     if (label == 1) {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         return done
                     }
                     if (label != 2) {
                         if (label != 3 && label != 4) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         return done
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     // Label 2 starts another collect of the same source into the same collector.
                     label = 3
                     if (source.collect(collector as Collector, this) !== suspended) {
                         return done
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     label = 1
                     if (source.collect(collector as Collector, this) !== suspended) {
                         return done
@@ -712,58 +704,58 @@ class CoroutineBlock(
             }
             9 -> {
                 // Runs the block and hands its result, failure or cancellation to the completer
-                val completer = target as androidx.concurrent.futures.k_2<Any?>
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val completer = target as androidx.concurrent.futures.Completer<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = label != 0
-                lateinit var scope: Scope
+                lateinit var scope: CoroutineScope
                 if (resumed) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    d_2.f0(result)
-                    scope = first as Scope
+                    ResultKt.throwOnFailure(result)
+                    scope = first as CoroutineScope
                 }
                 try {
                     val value: Any?
                     if (resumed) {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         value = result
                     } else {
-                        val block = third as SuspendBlock
+                        val block = third as SuspendLambdaBase
                         label = 1
                         // The block runs with the scope saved in first. Its value, whether direct
-                        // or resumed, goes to completer.a.
-                        value = (block as TwoArgFunction).invoke(scope, this)
+                        // or resumed, goes to completer.set.
+                        value = (block as Function2<Any?, Any?, Any?>).invoke(scope, this)
                         if (value === suspended) {
                             return suspended
                         }
                     }
-                    completer.a(value)
+                    completer.set(value)
                 } catch (e: CancellationException) {
-                    completer.d = true
-                    val future = completer.b
+                    completer.attemptedSetting = true
+                    val future = completer.future
                     // The three fields are cleared only when the cancel call returns true.
-                    if (future != null && future.c.cancel(true)) {
-                        completer.a = null
-                        completer.b = null
-                        completer.c = null
+                    if (future != null && future.delegate.cancel(true)) {
+                        completer.tag = null
+                        completer.future = null
+                        completer.cancellationFuture = null
                     }
                 } catch (e: Throwable) {
-                    completer.b(e)
+                    completer.setException(e)
                 }
                 return done
             }
             10 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
-                    val scope = first as Scope
+                    ResultKt.throwOnFailure(result)
+                    val scope = first as CoroutineScope
                     val collector = third as Collector
                     // The channel is produced in the scope passed in as first. All of its elements
                     // are then emitted into the collector.
@@ -778,10 +770,10 @@ class CoroutineBlock(
             }
             11 -> {
                 // Sets up expedited work on older releases, then starts the worker and awaits it
-                val worker = first as WorkerBase
+                val worker = first as ListenableWorker
                 val runner = third as WorkerRunner
                 val spec = runner.workSpec
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -789,12 +781,12 @@ class CoroutineBlock(
                         }
                         // Label 2 returns the awaited work result unchanged as this coroutine's
                         // value.
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         return result
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val context = runner.context
                     val updater = target as ForegroundUpdater
                     val executor = runner.taskExecutor
@@ -833,14 +825,14 @@ class CoroutineBlock(
             12 -> {
                 val date = target as Date
                 val context = third as Context
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     StationHelper.preferences
                     val collection = first as Collection
                     label = 1
@@ -864,8 +856,8 @@ class CoroutineBlock(
                 // Refreshes the matching stations of the collection from the first search result
                 val batch = target as DownloadBatch
                 val pending = batch.failedUrls as ArrayList<String>
-                val activity = batch.activity as androidx.fragment.app.k0_2
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val activity = batch.activity as androidx.fragment.app.FragmentActivity
+                val suspended = COROUTINE_SUSPENDED
                 // Label 2 resumes after the list refresh, and then only counts the batch down. If
                 // an exception is thrown earlier, the countdown is skipped.
                 if (label != 2) {
@@ -876,14 +868,14 @@ class CoroutineBlock(
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         station = first as Station
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         info = result
                     } else {
-                        d_2.f0(result)
-                        val scope = first as Scope
+                        ResultKt.throwOnFailure(result)
+                        val scope = first as CoroutineScope
                         // Only the first search result is used. An empty array throws here.
                         station = (third as Array<RadioBrowserResult>)[0].toStation()
-                        val task = Coroutines.async(scope, Dispatching.background, androidx.room.y0_2(station, null, 5), 2)
+                        val task = Coroutines.async(scope, Dispatchers.IO, androidx.room.y0_2(station, null, 5), 2)
                         // The station is saved in first so it survives the await.
                         first = station
                         label = 1
@@ -942,17 +934,15 @@ class CoroutineBlock(
                     // The new index is taken after sorting and saving, so it reflects the
                     // station's final position.
                     val newIndex = CollectionRepository.indexOfStation(collection, station.radioBrowserStationUuid)
-                    val background = Dispatching.background
-                    val main = MainDispatcherHolder.dispatcher
                     val refresh = ListUpdateTask(batch, oldIndex, newIndex, null)
                     // The station reference is cleared before the final suspension.
                     first = null
                     label = 2
-                    if (Coroutines.withContext(main, refresh, this) === suspended) {
+                    if (Coroutines.withContext(Dispatchers.Main, refresh, this) === suspended) {
                         return suspended
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 // The last finished update of the batch handles the remaining entries
                 if (--batch.pendingCount == 0 && !pending.isEmpty()) {
@@ -961,14 +951,14 @@ class CoroutineBlock(
                 return done
             }
             14 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val manager = (third as MeasurementFutures).manager
                     val uri = first as Uri
                     val event = target as InputEvent
@@ -982,20 +972,20 @@ class CoroutineBlock(
             15 -> {
                 // Watches the required network until the producer is closed
                 val controller = target as NetworkController
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
-                    val producer = first as ProducerScopeRef
+                    ResultKt.throwOnFailure(result)
+                    val producer = first as ProducerScope<Any?>
                     val request = (third as WorkConstraints).networkRequest()
                     // Without a network request the producer is closed at once, so the flow ends
                     // without emitting.
                     if (request == null) {
-                        val coroutine = producer as ProducerRef
+                        val coroutine = producer as SendChannel<Any?>
                         coroutine.close(null)
                     } else {
                         val job = Coroutines.launch(producer, null, null, LaunchStep(controller, producer, null, 15), 3)
@@ -1004,7 +994,7 @@ class CoroutineBlock(
                         controller.connectivityManager.registerNetworkCallback(request, callback)
                         // The callback registered above is unregistered by this step when the
                         // producer closes.
-                        val unregister = PairedCallback(10, controller, callback)
+                        val unregister = CleanupAction(10, controller, callback)
                         label = 1
                         // Suspends until the producer closes, then runs the unregister step.
                         if (SuspendOps.awaitClose(producer, unregister, this) === suspended) {
@@ -1015,15 +1005,15 @@ class CoroutineBlock(
                 return done
             }
             16 -> {
-                val spec = first as WorkSpecEntry
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val spec = first as WorkSpec
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     // The tracker's flow for this spec is collected until it ends or this
                     // coroutine is cancelled.
                     val flow = (third as ConstraintsTracker).track(spec)
@@ -1037,7 +1027,7 @@ class CoroutineBlock(
                 return done
             }
             17 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val holder: kotlin.jvm.internal.b0_2
                 val value: Any?
                 if (label != 0) {
@@ -1045,10 +1035,10 @@ class CoroutineBlock(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     holder = third as kotlin.jvm.internal.b0_2
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     holder = first as kotlin.jvm.internal.b0_2
                     val loader = target as ValueLoader
                     // The holder is saved in third so label 1 can store the loaded value in it
@@ -1065,43 +1055,43 @@ class CoroutineBlock(
             }
             18 -> {
                 // Completes the deferred with the block's result or failure
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val deferred: CompletableValue
+                val suspended = COROUTINE_SUSPENDED
+                val deferred: CompletableDeferred<Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    deferred = first as CompletableValue
+                    deferred = first as CompletableDeferred<Any?>
                     outcome = try {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
-                        d_2.q(e)
+                        ResultKt.createFailure(e)
                     }
                 } else {
-                    d_2.f0(result)
-                    val scope = first as Scope
-                    deferred = third as DeferredValue
-                    val block = target as SuspendBlock
+                    ResultKt.throwOnFailure(result)
+                    val scope = first as CoroutineScope
+                    deferred = third as CompletableDeferred<Any?>
+                    val block = target as SuspendLambdaBase
                     outcome = try {
                         // The deferred replaces the scope in first so that the resume path at
                         // label 1 can reach it.
                         first = deferred
                         label = 1
-                        val value = (block as TwoArgFunction).invoke(scope, this)
+                        val value = (block as Function2<Any?, Any?, Any?>).invoke(scope, this)
                         if (value === suspended) {
                             return suspended
                         }
                         value
                     } catch (e: Throwable) {
-                        d_2.q(e)
+                        ResultKt.createFailure(e)
                     }
                 }
                 // A throwable from the block, including a CancellationException, completes the
                 // deferred exceptionally. Otherwise the block's value completes it.
                 val failure = ResultOps.exceptionOrNull(outcome)
-                val completable = deferred as DeferredValue
+                val completable = deferred as CompletableDeferred<Any?>
                 if (failure == null) {
                     completable.complete(outcome)
                 } else {
@@ -1111,8 +1101,8 @@ class CoroutineBlock(
             }
             19 -> {
                 // Copies the whole channel; any failure cancels the call before rethrowing
-                val call = target as CallContext
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val call = target as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = label != 0
                 lateinit var channel: io.ktor.utils.io.z_2
                 if (resumed) {
@@ -1120,13 +1110,13 @@ class CoroutineBlock(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     channel = first as io.ktor.utils.io.z_2
                 }
                 try {
                     val copied: Any?
                     if (resumed) {
-                        d_2.f0(result)
+                        ResultKt.throwOnFailure(result)
                         copied = result
                     } else {
                         val source = third as io.ktor.utils.io.ByteReadChannel
@@ -1150,14 +1140,14 @@ class CoroutineBlock(
             else -> {
                 // Waits for the timeout, then cancels the request's job with a timeout error
                 val request = first as RequestData
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    d_2.f0(result)
+                    ResultKt.throwOnFailure(result)
                     val timeoutMillis = third as Long
                     label = 1
                     // The request's job is cancelled only after the full delay has passed.
@@ -1174,7 +1164,7 @@ class CoroutineBlock(
                 val requestTimeout = config?.requestTimeoutMillis
                 val error: Throwable = RequestTimeoutError(urlText, requestTimeout, null)
                 TimeoutLog.logger.trace("Request timeout: " + url)
-                val job = target as CancellableJob
+                val job = target as Job
                 val message = error.message
                 // The error's message must be non-null here, otherwise !! throws before the job is
                 // cancelled.

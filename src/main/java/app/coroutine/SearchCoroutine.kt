@@ -3,20 +3,17 @@ package app.coroutine
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 
-import base.UnitValue
+import com.bumptech.glide.ResultKt
 import com.dalbebex.RadioUrl.ui.PlayerFragment
 import com.dalbebex.RadioUrl.ui.search.RadioBrowserResult
-import continuations.Continuation2
-import continuations.Interceptor
-import continuations.InterceptorKey
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import coroutines.CoroutineLaunchers
-import coroutines.CoroutineScopeHolder
-import coroutines.CoroutineStart
-import coroutines.JobHandle
-import coroutines.JobKey
-import coroutines.Main
-import functions.SuspendFunction2
-import intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import lambdas.SuspendLambdaBase
 import radio.search.StationSearcher
 import tasks.Task
@@ -24,7 +21,7 @@ import tasks.Task
 import java.io.Serializable
 
 // Holds six coroutine bodies; kind selects the one that runs.
-class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
+class SearchCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val kind: Int
     /**
      * Kinds 0, 1, 3 and 5 receive scope from create after construction. Kinds 2 and 4 pass it
@@ -33,13 +30,13 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
     var scope: Any? = null
     val payload: Any?
 
-    constructor(kind: Int, completion: Continuation2?, payload: Serializable?, scope: Any?) : super(2, completion) {
+    constructor(kind: Int, completion: Continuation<Any?>?, payload: Serializable?, scope: Any?) : super(2, completion) {
         this.kind = kind
         this.scope = scope
         this.payload = payload
     }
 
-    constructor(payload: Any?, completion: Continuation2?, kind: Int) : super(2, completion) {
+    constructor(payload: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.payload = payload
     }
@@ -47,7 +44,7 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
     /**
      * Kind 5 wraps another suspend lambda, kept as payload and launched by the else body.
      */
-    constructor(block: SuspendFunction2, completion: Continuation2?) : super(2, completion) {
+    constructor(block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 5
         this.payload = block as SuspendLambdaBase
     }
@@ -56,7 +53,7 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
      * Kinds 2 and 4 copy this instance's scope and ignore value. All other kinds take value as the
      * new scope.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind) {
             0 -> SearchCoroutine(
                 payload as ReadState,
@@ -86,7 +83,7 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
                 scope as StationSearcher
             )
             else -> SearchCoroutine(
-                payload as SuspendLambdaBase as SuspendFunction2,
+                payload as SuspendLambdaBase as Function2<Any?, Any?, Any?>,
                 completion
             ).also {
                 it.scope = value
@@ -101,128 +98,119 @@ class SearchCoroutine : SuspendLambdaBase, SuspendFunction2 {
         when (kind) {
             0 -> return (create(
                 value as ReadState,
-                other as Continuation2
+                other as Continuation<Any?>
             ) as SearchCoroutine).invokeSuspend(
-                UnitValue.INSTANCE
+                Unit
             )
             1 -> {
                 (create(
-                    value as CoroutineScopeHolder,
-                    other as Continuation2
-                ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
-                return UnitValue.INSTANCE
+                    value as CoroutineScope,
+                    other as Continuation<Any?>
+                ) as SearchCoroutine).invokeSuspend(Unit)
+                return Unit
             }
             2 -> {
                 (create(
-                    value as CoroutineScopeHolder,
-                    other as Continuation2
-                ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
-                return UnitValue.INSTANCE
+                    value as CoroutineScope,
+                    other as Continuation<Any?>
+                ) as SearchCoroutine).invokeSuspend(Unit)
+                return Unit
             }
             3 -> {
                 (create(
-                    value as CoroutineScopeHolder,
-                    other as Continuation2
-                ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                    value as CoroutineScope,
+                    other as Continuation<Any?>
+                ) as SearchCoroutine).invokeSuspend(Unit)
                 throw NullPointerException()
             }
             4 -> {
                 (create(
-                    value as CoroutineScopeHolder,
-                    other as Continuation2
-                ) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
-                return UnitValue.INSTANCE
+                    value as CoroutineScope,
+                    other as Continuation<Any?>
+                ) as SearchCoroutine).invokeSuspend(Unit)
+                return Unit
             }
             else -> return (create(
-                value as CoroutineScopeHolder,
-                other as Continuation2
+                value as CoroutineScope,
+                other as Continuation<Any?>
             ) as SearchCoroutine).invokeSuspend(
-                UnitValue.INSTANCE
+                Unit
             )
         }
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val unit = UnitValue.INSTANCE
         when (kind) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                com.bumptech.glide.d_2.f0(value)
+                ResultKt.throwOnFailure(value)
                 val state = scope as ReadState
                 // True only for data whose version is not newer than the payload's.
                 return state is DataState && state.version <= (payload as ReadState).version
             }
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                com.bumptech.glide.d_2.f0(value)
-                val holder = scope as CoroutineScopeHolder
+                ResultKt.throwOnFailure(value)
+                val holder = scope as CoroutineScope
                 val observer = payload as androidx.lifecycle.r_2
-                val lifecycle = observer.b
+                val lifecycle = observer.lifecycle
                 // The observer is added only once the lifecycle is at INITIALIZED or later.
                 // Otherwise the job found in the holder's context, if any, is cancelled and the
                 // observer is never added.
                 if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(observer)
                 } else {
-                    (holder.coroutineContext.get(JobKey.INSTANCE) as JobHandle?)?.cancel(null)
+                    holder.coroutineContext.get(Job)?.cancel(null)
                 }
-                return unit
+                return Unit
             }
             2 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                com.bumptech.glide.d_2.f0(value)
-                // Duration 1 is Toast.LENGTH_LONG. A null exception message shows as the text
-                // "null".
-                Toast.makeText((scope as PlayerFragment).context, "Error loading station: " + (payload as Exception).message, 1).show()
-                return unit
+                ResultKt.throwOnFailure(value)
+                // A null exception message shows as the text "null".
+                Toast.makeText((scope as PlayerFragment).context, "Error loading station: " + (payload as Exception).message, Toast.LENGTH_LONG).show()
+                return Unit
             }
             3 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                com.bumptech.glide.d_2.f0(value)
-                val holder = scope as CoroutineScopeHolder
+                ResultKt.throwOnFailure(value)
+                val holder = scope as CoroutineScope
                 throw NullPointerException()
             }
             4 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                com.bumptech.glide.d_2.f0(value)
+                ResultKt.throwOnFailure(value)
                 (scope as StationSearcher).host.onRadioBrowserSearchResults(payload as Array<RadioBrowserResult>)
-                return unit
+                return Unit
             }
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                com.bumptech.glide.d_2.f0(value)
+                ResultKt.throwOnFailure(value)
                 // The !! throws NullPointerException when the scope's context holds no
                 // interceptor.
-                val element = (scope as CoroutineScopeHolder).coroutineContext.get(InterceptorKey.INSTANCE)!!
-                val interceptor = element as Interceptor
-                val coroutineBlockImpl = CoroutineLaunchers.createBlock()
-                // The block is launched before waiting, so coroutineBlockImpl can complete while
+                val interceptor = (scope as CoroutineScope).coroutineContext.get(ContinuationInterceptor)!!
+                val deferred = CompletableDeferred<Any?>()
+                // The block is launched before waiting, so the deferred can complete while
                 // this thread blocks below.
                 CoroutineLaunchers.launch(
-                    Main.INSTANCE,
+                    GlobalScope,
                     interceptor,
                     CoroutineStart.UNDISPATCHED,
                     CoroutineBlock(
-                        coroutineBlockImpl,
-                        payload as SuspendLambdaBase as SuspendFunction2,
+                        deferred,
+                        payload as SuspendLambdaBase as Function2<Any?, Any?, Any?>,
                         null
                     )
                 )
                 // Block until the result is ready, retrying when the wait is interrupted.
-                while (!coroutineBlockImpl.isCompleted) {
+                while (!deferred.isCompleted) {
                     try {
                         // runBlocking blocks the calling thread. An InterruptedException only
                         // repeats the wait, and the loop ends once the block has completed.
                         return CoroutineLaunchers.runBlocking(
                             interceptor,
-                            androidx.room.y0_2(coroutineBlockImpl, null, 7)
+                            androidx.room.y0_2(deferred, null, 7)
                         )
                     } catch (interrupted: InterruptedException) {
                         continue
                     }
                 }
                 // Reached when the block had already completed before a wait began.
-                return coroutineBlockImpl.getCompleted()
+                return deferred.getCompleted()
             }
         }
     }

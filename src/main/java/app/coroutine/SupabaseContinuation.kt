@@ -25,11 +25,10 @@ import concurrency.MessageActor
 import constraints.ConstraintLog
 import constraints.ConstraintsNotMet
 import constraints.NetworkConstraintController
-import coroutines.CoroutineJob
-import coroutines.CoroutineJobKey
+import kotlinx.coroutines.Job
 import coroutines.Coroutines
-import coroutines.Scope
-import dispatch.MainLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import engine.BaseHttpEngine
 import engine.HttpEngine
 import engineerrors.EngineClosedException
@@ -44,8 +43,7 @@ import http.RequestHeaders
 import io.ktor.utils.io.k_2
 import io.ktor.utils.io.v_2
 import io.ktor.utils.io.z_2
-import io.ktor.websocket.a_2
-import io.ktor.websocket.b_2
+import io.ktor.websocket.CloseReason
 import io.ktor.websocket.h_2
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -70,7 +68,6 @@ import registration.RegistrationFacade
 import requests.SelectRequest
 import rest.RequestParams
 import results.QueryResult
-import scheduler.Schedulers
 import socket.SessionCloser
 import stream.StreamResolver
 import stream.StreamResult
@@ -359,9 +356,9 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        // The background block runs on the io scheduler. Its result is returned as
+                        // The background block runs on the IO dispatcher. Its result is returned as
                         // this lambda's result.
-                        Coroutines.withContext(Schedulers.io, BackgroundBlock(first, second, null, 6), this)
+                        Coroutines.withContext(Dispatchers.IO, BackgroundBlock(first, second, null, 6), this)
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -452,7 +449,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         try {
                             // A cancellation closes the session with the NORMAL code through the
                             // session itself. The raw close still follows at label 6.
-                            val reason = b_2(a_2.NORMAL, "")
+                            val reason = CloseReason(CloseReason.Codes.NORMAL, "")
                             label = 5
                             if (session.d(reason, null, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
@@ -472,8 +469,8 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                             // sent on the raw session before the final close.
                             val sent = SessionCloser.closeWith(
                                 raw,
-                                if (error is CancellationException) b_2(a_2.NORMAL, "")
-                                else b_2(a_2.INTERNAL_ERROR, error.toString()),
+                                if (error is CancellationException) CloseReason(CloseReason.Codes.NORMAL, "")
+                                else CloseReason(CloseReason.Codes.INTERNAL_ERROR, error.toString()),
                                 this
                             )
                             if (sent === COROUTINE_SUSPENDED) {
@@ -666,7 +663,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                             // main thread, so the UI block sees it.
                             station.streamContent = (resolved as StreamResult).content
                             label = 2
-                            if (Coroutines.withContext(MainLoader.main, PlayerUiBlock(fragment, station, null), this) === COROUTINE_SUSPENDED) {
+                            if (Coroutines.withContext(Dispatchers.Main, PlayerUiBlock(fragment, station, null), this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Exception) {
@@ -690,7 +687,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                     LogSink.error()
                     label = 3
                     // The failure is shown on the player screen (SearchCoroutine kind 2).
-                    if (Coroutines.withContext(MainLoader.main, SearchCoroutine(2, null, failure, fragment), this) === COROUTINE_SUSPENDED) {
+                    if (Coroutines.withContext(Dispatchers.Main, SearchCoroutine(2, null, failure, fragment), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -733,7 +730,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         val results = builder.build().fromJson(json, Array<RadioBrowserResult>::class.java) as Array<RadioBrowserResult>
                         val block = SearchCoroutine(4, null, results, search)
                         label = 1
-                        if (Coroutines.withContext(MainLoader.main, block, this) === COROUTINE_SUSPENDED) {
+                        if (Coroutines.withContext(Dispatchers.Main, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -750,7 +747,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         result.getOrThrow()
                         // The fetch runs in the scope held in first. first is then reused to hold
                         // the search across the await.
-                        val pending = Coroutines.async(first as Scope, null, FetchBlock(2, null, 2), 3)
+                        val pending = Coroutines.async(first as CoroutineScope, null, FetchBlock(2, null, 2), 3)
                         search = second as StationSearcher
                         first = search
                         label = 1
@@ -840,7 +837,7 @@ class SupabaseContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         result.getOrThrow()
                         // The engine's job must exist and be active before a request is executed.
                         // Otherwise this throws "Client already closed".
-                        val job = (engine as BaseHttpEngine).coroutineContext.get(CoroutineJobKey.KEY) as CoroutineJob?
+                        val job = (engine as BaseHttpEngine).coroutineContext.get(Job)
                         if (job == null || !job.isActive) {
                             throw EngineClosedException("Client already closed", 4)
                         }

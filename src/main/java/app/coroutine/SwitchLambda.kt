@@ -4,6 +4,7 @@ import app.dispatch.s1_2
 import android.adservices.measurement.MeasurementManager
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Handler
 import android.text.Spanned
 import android.view.Gravity
@@ -202,7 +203,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     val context = divTabsLayout.context
                     val logError = androidx.room.j(
                         1,
-                        tabLayoutView.b as ee.r_2,
+                        tabLayoutView.b as ee.Div2View,
                         id.f_2::class.java,
                         "logError",
                         "logError(Lcom/yandex/div/core/view2/Div2View;Ljava/lang/Throwable;)V",
@@ -216,7 +217,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         ne.f_2(divTabsEventManager, 0),
                         ne.f_2(divTabsEventManager, 1),
                     ).also { warningMessageLayout ->
-                        divTabsLayout.addView(warningMessageLayout, ViewGroup.LayoutParams(-1, -1))
+                        divTabsLayout.addView(warningMessageLayout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                         divTabsEventManager.f = warningMessageLayout
                     }
                 }
@@ -238,14 +239,14 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     (warningView.e as p.b1_2).setText(errorsWarningMessage)
                 }
                 divTabsEventManager.f?.let { warningView ->
-                    val runtimeStore = (tabLayoutView.b as ee.r_2).`getRuntimeStore$div_release`()
-                    val renderErrors: Map<String, qd.g_2> = if (runtimeStore == null) {
+                    val runtimeStore = (tabLayoutView.b as ee.Div2View).`getRuntimeStore$div_release`()
+                    val renderErrors: Map<String, qd.VariableController> = if (runtimeStore == null) {
                         emptyMap()
                     } else {
                         val runtimes = (runtimeStore.g.c as LinkedHashMap<*, *>)
                             .map { (key, value) -> Pair(key, (value as nd.e_2).a) }
                             .toMap()
-                        val controllers = LinkedHashMap<String, qd.g_2>()
+                        val controllers = LinkedHashMap<String, qd.VariableController>()
                         runtimeStore.h?.let { warning ->
                             controllers[""] = warning.b
                         }
@@ -273,16 +274,16 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         // controller that was already present gets no second callback.
                         val addedControllers = renderErrors.filterValues { controller -> !knownControllers.contains(controller) }
                         for ((key, controller) in addedControllers) {
-                            val names = (controller.b() as Iterable<we.q_2>).map { variable -> variable.a() }
+                            val names = (controller.b() as Iterable<we.Variable>).map { variable -> variable.getName() }
                             controller.c(names, d1_2(18, variableMonitor, key))
                         }
 
                         // Rebuilt from scratch so variables of removed controllers drop out;
                         // entries are keyed by (path, variable name).
                         variablesByPath.clear()
-                        for ((key, controller) in variableMonitor.d as Map<String, qd.g_2>) {
-                            for (variable in controller.b() as List<we.q_2>) {
-                                variablesByPath[Pair(key, variable.a())] = variable
+                        for ((key, controller) in variableMonitor.d as Map<String, qd.VariableController>) {
+                            for (variable in controller.b() as List<we.Variable>) {
+                                variablesByPath[Pair(key, variable.getName())] = variable
                             }
                         }
                         variableMonitor.a()
@@ -297,7 +298,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         val counterView = p.b1_2(context, null).apply {
                             setBackgroundResource(R.drawable.error_counter_background)
                             textSize = 12f
-                            setTextColor(-16777216)
+                            setTextColor(Color.BLACK)
                             gravity = Gravity.CENTER
                             elevation = resources.getDimension(R.dimen.div_shadow_elevation)
 
@@ -314,7 +315,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         layoutParams.bottomMargin = margin
                         pf.h_2(divTabsLayout.context, null, 0).apply {
                             addView(counterView, layoutParams)
-                            divTabsLayout.addView(this, -1, -1)
+                            divTabsLayout.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                             divTabsEventManager.e = this
                         }
                     }
@@ -362,7 +363,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
         16 -> (captured as TextView).setText(p1 as Spanned, TextView.BufferType.NORMAL)
         3 -> xn.d_2.l((p1 as Pair<*, *>).second as String, captured as Comparable<*>)
         20 -> (captured as md.b_2).let {
-            val names = (it.g[(p1 as we.q_2).a()] as Set<*>?)?.let { set -> cj.l_2.z1(set) }
+            val names = (it.g[(p1 as we.Variable).getName()] as Set<*>?)?.let { set -> cj.l_2.z1(set) }
             if (names != null) {
                 for (flow in names as Iterable<String>) {
                     // Each name is removed from f, and every cancel callback registered for it is
@@ -386,7 +387,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
             listener.invoke(p1 as String)
         }
         25 -> {
-            (captured as qd.i_2).i(p1 as we.q_2)
+            (captured as qd.VariableRegistry).i(p1 as we.Variable)
             Unit
         }
         // Returns the negated result of a.

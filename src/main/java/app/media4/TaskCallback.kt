@@ -17,7 +17,6 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 import app.holder.Holder
-import base.UnitValue
 import events.EventDispatcher
 import functions.StreamProvider
 import futures.CancelFlagSetter
@@ -202,20 +201,20 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : Consumer<
         }
     }
 
-    override fun e(completer: androidx.concurrent.futures.k_2<Any?>): Any? {
+    override fun e(completer: androidx.concurrent.futures.Completer<Any?>): Any? {
         val executor = first as Executor
         val streamProvider = second as kotlin.jvm.internal.l_2
         var cancelled = AtomicBoolean(false)
         // The same AtomicBoolean goes to both the future listener and the task, linking them. If
-        // completer.c is null, no listener is added.
+        // completer.cancellationFuture is null, no listener is added.
         var cancelFlagSetter = CancelFlagSetter(cancelled, 1)
-        val listener = completer.c
+        val listener = completer.cancellationFuture
         if (listener != null) {
             listener.addListener(cancelFlagSetter, ImmediateExecutor.INSTANCE)
         }
         var guardedTask = GuardedTask(cancelled, completer, streamProvider as StreamProvider)
         executor.execute(guardedTask)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun execute(): Any? {

@@ -1,48 +1,47 @@
 package app.coroutine
 
-import base.UnitValue
-import continuations.Continuation2
+import com.bumptech.glide.ResultKt
+import kotlin.coroutines.Continuation
 import coroutines.CoroutineBlockImpl
-import coroutines.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope
 import flow.FlowCollector
 import flow.Flows
-import functions.SuspendFunction2
 import intrinsics.CoroutineSingletons
 import lambdas.SuspendLambdaBase
 
 // Holds three coroutine bodies; kind selects the one that runs.
-class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
+class DataStoreCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * label records where to resume. 0 means not started, and each body throws if it is resumed
      * with a label it never sets.
      */
     var label: Int = 0
     val kind: Int
-    val viewModel: PlayerViewModel
+    val store: DataStoreImpl
 
-    constructor(viewModel: PlayerViewModel, completion: Continuation2?, kind: Int) : super(2, completion) {
+    constructor(store: DataStoreImpl, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
-        this.viewModel = viewModel
+        this.store = store
     }
 
     /**
      * Builds a fresh instance with the same kind and view model, so its label starts at 0 and no
      * resume state is shared with this one.
      */
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind) {
-            0 -> PlaybackCoroutine(
-                viewModel,
+            0 -> DataStoreCoroutine(
+                store,
                 completion,
                 0
             )
-            1 -> PlaybackCoroutine(
-                viewModel,
+            1 -> DataStoreCoroutine(
+                store,
                 completion,
                 1
             )
-            else -> PlaybackCoroutine(
-                viewModel,
+            else -> DataStoreCoroutine(
+                store,
                 completion,
                 2
             )
@@ -51,22 +50,22 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
 
     /**
      * The casts fix the argument types per kind: kind 0 takes a FlowCollector, the others a
-     * CoroutineScopeHolder. A mismatch throws ClassCastException before any body runs.
+     * CoroutineScope. A mismatch throws ClassCastException before any body runs.
      */
     override fun invoke(value: Any?, other: Any?): Any? {
         return when (kind) {
             0 -> (create(
                 value as FlowCollector,
-                other as Continuation2
-            ) as PlaybackCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                other as Continuation<Any?>
+            ) as DataStoreCoroutine).invokeSuspend(Unit)
             1 -> (create(
-                value as CoroutineScopeHolder,
-                other as Continuation2
-            ) as PlaybackCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                value as CoroutineScope,
+                other as Continuation<Any?>
+            ) as DataStoreCoroutine).invokeSuspend(Unit)
             else -> (create(
-                value as CoroutineScopeHolder,
-                other as Continuation2
-            ) as PlaybackCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                value as CoroutineScope,
+                other as Continuation<Any?>
+            ) as DataStoreCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -78,40 +77,39 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     if (this.label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    com.bumptech.glide.d_2.f0(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    com.bumptech.glide.d_2.f0(value)
+                    ResultKt.throwOnFailure(value)
                     // Set before the call, so a later resume enters the label 1 branch instead of
                     // starting over.
                     this.label = 1
-                    if (PlayerViewModel.awaitReady(viewModel, this as Continuation2) === suspended) {
+                    if (DataStoreImpl.awaitReady(store, this as Continuation<Any?>) === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val unit = UnitValue.INSTANCE
-                val model = viewModel
+                val model = store
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        com.bumptech.glide.d_2.f0(value)
-                        return unit
+                        ResultKt.throwOnFailure(value)
+                        return Unit
                     }
-                    com.bumptech.glide.d_2.f0(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    com.bumptech.glide.d_2.f0(value)
+                    ResultKt.throwOnFailure(value)
                     val initTask = model.initTask
                     label = 1
                     val awaitResult =
-                        (initTask.done as CoroutineBlockImpl).await(this as Continuation2)
+                        (initTask.done as CoroutineBlockImpl).await(this as Continuation<Any?>)
                     // Any result other than the suspended marker is replaced by unit, so only a
                     // real suspension returns early.
-                    val r = if (awaitResult !== suspended) unit else awaitResult
+                    val r = if (awaitResult !== suspended) Unit else awaitResult
                     if (r === suspended) {
                         return suspended
                     }
@@ -124,14 +122,14 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
                 label = 2
                 if (updates.collect(
                         collector,
-                        this as Continuation2
+                        this as Continuation<Any?>
                     ) === suspended) {
                     return suspended
                 }
-                return unit
+                return Unit
             }
             else -> {
-                val model = viewModel
+                val model = store
                 val cache = model.cache
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -139,7 +137,7 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        com.bumptech.glide.d_2.f0(value)
+                        ResultKt.throwOnFailure(value)
                         // At label 2 the resumed value is the readState result, returned after the
                         // cast.
                         return value as ReadState
@@ -148,7 +146,7 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     // ReadFailureState with -1 instead of propagating, matching the first-run
                     // catch below.
                     try {
-                        com.bumptech.glide.d_2.f0(value)
+                        ResultKt.throwOnFailure(value)
                     } catch (exc: Throwable) {
                         return ReadFailureState(
                             exc,
@@ -156,7 +154,7 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
                         )
                     }
                 } else {
-                    com.bumptech.glide.d_2.f0(value)
+                    ResultKt.throwOnFailure(value)
                     // A final state is returned as is.
                     if (cache.current() is FinalFailureState) {
                         // This check runs only on the first entry. A FinalFailureState skips both
@@ -165,7 +163,7 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     }
                     try {
                         label = 1
-                        if (model.initOrThrow(this as Continuation2) === suspended) {
+                        if (model.initOrThrow(this as Continuation<Any?>) === suspended) {
                             return suspended
                         }
                     } catch (exc: Throwable) {
@@ -178,7 +176,7 @@ class PlaybackCoroutine : SuspendLambdaBase, SuspendFunction2 {
                 // Reached both after a direct initOrThrow return and after resuming at label 1, so
                 // reading always follows initialization.
                 this.label = 2
-                val state = PlayerViewModel.readState(model, false, this as Continuation2)
+                val state = DataStoreImpl.readState(model, false, this as Continuation<Any?>)
                 if (state === suspended) {
                     return suspended
                 }
