@@ -476,11 +476,10 @@ class CoroutineBlock(
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scope = first as CoroutineScope
-                    val background = Dispatchers.IO
                     val url = third as String
                     // The content type is fetched asynchronously on the background dispatcher
                     // within the caller's scope, then awaited.
-                    val task = Coroutines.async(scope, background, ContentTypeTask(0, url, null), 2)
+                    val task = Coroutines.async(scope, Dispatchers.IO, ContentTypeTask(0, url, null), 2)
                     label = 1
                     info = task.await(this)
                     if (info === suspended) {
