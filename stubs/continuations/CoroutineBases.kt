@@ -2,10 +2,10 @@
 // is hj.ContinuationImpl's, and a suspend lambda also creates its continuation for a value.
 package continuations
 
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 
-abstract class ContinuationImpl(completion: Continuation?) : hj.ContinuationImpl(completion), Continuation
+abstract class ContinuationImpl(completion: Continuation<Any?>?) : hj.ContinuationImpl(completion), Continuation<Any?>
 
-abstract class SuspendLambda(@JvmField val arity: Int, completion: Continuation?) : ContinuationImpl(completion) {
-    abstract fun create(value: Any?, completion: Continuation): Continuation
+abstract class SuspendLambda(@JvmField val arity: Int, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    abstract fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?>
 }

@@ -1,9 +1,10 @@
-// Stand-ins for the shrunk kotlinx.coroutines flow types as Java code names them: a collector is
-// kotlinx's, and a flow is collected in compiled form (with the caller's continuation).
+// Stand-in for the shrunk kotlinx.coroutines flow type as Java code names it: a flow is collected in
+// compiled form (with the caller's continuation).
 package flow
 
-interface FlowCollector : kotlinx.coroutines.flow.FlowCollector<Any?>
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 interface Flow {
-    fun collect(collector: FlowCollector, continuation: coroutines.Continuation): Any?
+    fun collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any?
 }

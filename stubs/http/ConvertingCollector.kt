@@ -3,15 +3,15 @@
 package http
 
 import conversion.BodyType
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 
 class ConvertingCollector(
-    private val downstream: FlowCollector,
+    private val downstream: FlowCollector<Any?>,
     private val charset: Charset,
     private val type: BodyType,
     private val channel: io.ktor.utils.io.ByteReadChannel,
     private val mode: Int,
-) : FlowCollector {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = downstream.emit(value)
 }

@@ -12,6 +12,6 @@ abstract class SignalsCollectorBase {
 
     companion object {
         /** Reads a body as text (compiled suspend form); the body reading is not available here. */
-        @JvmStatic fun readBody(channel: Any?, type: Any?, charset: Any?, owner: Any?, continuation: coroutines.Continuation): Any? = kotlin.Unit
+        @JvmStatic fun readBody(channel: Any?, type: Any?, charset: Any?, owner: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = kotlin.Unit
     }
 }

@@ -2,7 +2,7 @@ package http;
 
 import continuations.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.ByteReadChannel;
 
@@ -18,14 +18,14 @@ public final class ChannelPredicate extends SuspendLambda implements Function2 {
     public final int mode;
     public final ByteReadChannel channel;
 
-    public ChannelPredicate(ByteReadChannel channel, Continuation continuation, int mode) {
+    public ChannelPredicate(ByteReadChannel channel, Continuation<Object> continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.channel = channel;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation<Object> create(Object value, Continuation<Object> continuation) {
         switch (this.mode) {
             case 0:
                 ChannelPredicate channelPredicate = new ChannelPredicate(this.channel, continuation, 0);
@@ -42,9 +42,9 @@ public final class ChannelPredicate extends SuspendLambda implements Function2 {
     public final Object invoke(Object value, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((ChannelPredicate) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ChannelPredicate) create(value, (Continuation<Object>) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ChannelPredicate) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ChannelPredicate) create(value, (Continuation<Object>) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

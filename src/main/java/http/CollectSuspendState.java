@@ -2,17 +2,17 @@ package http;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
-    public FlowCollector collector;
+    public FlowCollector<Object> collector;
     public final ConvertingCollector owner;
 
-    public CollectSuspendState(ConvertingCollector owner, Continuation continuation) {
+    public CollectSuspendState(ConvertingCollector owner, Continuation<Object> continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import continuations.ContinuationImpl;
 
 import conversion.BodyType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.ByteReadChannel;
 
@@ -16,7 +16,7 @@ public final class ReadTextContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ReadTextContinuation(Continuation continuation) {
+    public ReadTextContinuation(Continuation<Object> continuation) {
         super(continuation);
     }
 

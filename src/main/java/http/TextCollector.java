@@ -2,10 +2,10 @@ package http;
 
 import conversion.BodyType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import io.ktor.utils.io.ByteReadChannel;
 
@@ -36,7 +36,7 @@ public final class TextCollector implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector<Object> collector, Continuation<Object> continuation) {
         switch (this.mode) {
             case 0:
                 ConvertingCollector converting = new ConvertingCollector(collector, this.charset, this.decoder, this.channel, 0);

@@ -4,7 +4,7 @@ import com.bumptech.glide.ResultKt
 import kotlin.coroutines.Continuation
 import coroutines.CoroutineBlockImpl
 import kotlinx.coroutines.CoroutineScope
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import flow.Flows
 import intrinsics.CoroutineSingletons
 import lambdas.SuspendLambdaBase
@@ -55,7 +55,7 @@ class DataStoreCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, other: Any?): Any? {
         return when (kind) {
             0 -> (create(
-                value as FlowCollector,
+                value as FlowCollector<Any?>,
                 other as Continuation<Any?>
             ) as DataStoreCoroutine).invokeSuspend(Unit)
             1 -> (create(
