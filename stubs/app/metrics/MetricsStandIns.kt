@@ -5,12 +5,13 @@ package app.metrics
 import handling.RequestHandler
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.*
 
-object PreCreationModelSerializer : gn.KSerializer<PreCreationModel> {
+object PreCreationModelSerializer : KSerializer<PreCreationModel> {
     override val descriptor = buildClassSerialDescriptor("PreCreationModel") {
         element<Int>("capacity")
         element<Int>("min", isOptional = true)
@@ -36,7 +37,7 @@ object PreCreationModelSerializer : gn.KSerializer<PreCreationModel> {
     }
 }
 
-object SerialModelSerializer : gn.KSerializer<Any> {
+object SerialModelSerializer : KSerializer<Any> {
     override val descriptor = buildClassSerialDescriptor("SerialModel")
     override fun serialize(encoder: Encoder, value: Any) = throw SerializationException("SerialModel is not available")
     override fun deserialize(decoder: Decoder): Any = throw SerializationException("SerialModel is not available")

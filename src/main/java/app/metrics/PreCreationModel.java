@@ -4,7 +4,9 @@ import com.google.android.gms.measurement.internal.a_2;
 
 import kn.PluginExceptionsKt;
 
-@gn.Serializable
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PreCreationModel {
     public final int capacity;
     public final int min;
