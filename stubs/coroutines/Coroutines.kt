@@ -1,6 +1,5 @@
 // Stand-ins for kotlinx.coroutines entry points called in compiled form (with the caller's
-// continuation as the last argument), handing on to kotlinx.coroutines, and
-// the function-type name of the station image loader.
+// continuation as the last argument), handing on to kotlinx.coroutines.
 package coroutines
 
 import java.util.concurrent.CancellationException
@@ -14,8 +13,6 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.ensureActive
-
-typealias StationImageLoader = Function2<Any?, Any?, Any?>
 
 class Pending(private val deferred: Deferred<Any?>) {
     fun await(continuation: Continuation<Any?>): Any? =

@@ -8,14 +8,13 @@ import androidx.recyclerview.widget.ListAdapter
 
 import com.dalbebex.RadioUrl.R
 
-import coroutines.StationImageLoader
 import catalog.CatalogStation
 
 import app.ui.categories.StationClickHandler
 import app.ui.click.ItemDiffCallback
 
 class StationAdapter(
-    val imageLoader: StationImageLoader?,
+    val imageLoader: ((Any?, Any?) -> Any?)?,
     val onItemClick: StationClickHandler,
     val onPlayClick: StationClickHandler?,
     val onCollectClick: StationClickHandler?

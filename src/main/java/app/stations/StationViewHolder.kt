@@ -10,12 +10,11 @@ import com.dalbebex.RadioUrl.R
 
 import catalog.CatalogStation
 
-import coroutines.StationImageLoader
 import app.ui.categories.StationClickHandler
 
 class StationViewHolder(
     view: View,
-    imageLoader: StationImageLoader?,
+    imageLoader: ((Any?, Any?) -> Any?)?,
     onItemClick: StationClickHandler,
     onPlayClick: StationClickHandler?,
     onCollectClick: StationClickHandler?
@@ -25,7 +24,7 @@ class StationViewHolder(
      * The loader and the play and collect handlers may be null. Callers use ?.invoke, so a missing
      * handler leaves that button doing nothing.
      */
-    val imageLoader: StationImageLoader? = imageLoader
+    val imageLoader: ((Any?, Any?) -> Any?)? = imageLoader
     @JvmField val onItemClick: (CatalogStation) -> Any? = onItemClick
     @JvmField val onPlayClick: ((CatalogStation) -> Any?)? = onPlayClick
     @JvmField val onCollectClick: ((CatalogStation) -> Any?)? = onCollectClick
