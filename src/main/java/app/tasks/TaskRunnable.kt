@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.h_2
 import androidx.recyclerview.widget.j0_2
 import androidx.recyclerview.widget.o0_2
 import androidx.room.u0_2
-import app.browser.BrowserService
 import android.support.v4.media.session.MediaSessionCompat
 import app.callbacks.CallbackHolder
 import com.google.android.gms.tasks.OnCompleteListener
@@ -309,7 +308,7 @@ class TaskRunnable : Runnable {
                     pending.clear()
                 }
 
-                val service: MediaBrowserService = state.service as BrowserService
+                val service: MediaBrowserService = state.service as MediaBrowserService
                 val sessionToken = compatToken.token as MediaSession.Token
                 // The session token is set on every run, whether or not extras were pending.
                 service.setSessionToken(sessionToken)
