@@ -2,5 +2,5 @@
 package analytics
 
 interface EventCollector {
-    fun onError(windowIndex: Int, periodId: mediasource.PeriodId?, error: Exception)
+    fun onError(windowIndex: Int, periodId: androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?, error: Exception)
 }

@@ -14,6 +14,6 @@ class PeriodQueueTracker {
     fun updateTimeline(timeline: androidx.media3.common.Timeline) {}
 
     companion object {
-        fun findCurrentPeriod(player: androidx.media3.common.Player, queue: collect.FrozenList?, playingPeriodId: mediasource.PeriodId?, period: media.Period?): mediasource.PeriodId? = null
+        fun findCurrentPeriod(player: androidx.media3.common.Player, queue: collect.FrozenList?, playingPeriodId: androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?, period: media.Period?): androidx.media3.exoplayer.source.MediaSource.MediaPeriodId? = null
     }
 }

@@ -4,7 +4,7 @@ package app.player
 
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Timeline
-import app.media4.d0_2
+import androidx.media3.exoplayer.source.MediaSource
 
 class AnalyticsCollector {
     @JvmField var playerError: PlaybackException? = null
@@ -13,6 +13,6 @@ class AnalyticsCollector {
     @JvmField val sessionKeys = SessionKeys()
 
     class SessionKeys {
-        fun d(timeline: Timeline, mediaPeriodId: d0_2): String = "$timeline/$mediaPeriodId"
+        fun d(timeline: Timeline, mediaPeriodId: MediaSource.MediaPeriodId): String = "$timeline/$mediaPeriodId"
     }
 }

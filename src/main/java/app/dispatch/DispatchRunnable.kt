@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Pair
 import android.view.View
 import android.webkit.ValueCallback
+import androidx.media3.exoplayer.source.MediaSource
 import com.google.android.gms.common.util.BiConsumer
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import com.google.firebase.perf.session.PerfSession
@@ -58,7 +59,7 @@ class DispatchRunnable(
                 val builder = second as collect.ListBuilder
                 // readingPeriodId may be null only when the built list is empty, because a
                 // non-empty list forces it with !!.
-                val readingPeriodId = third as mediasource.PeriodId?
+                val readingPeriodId = third as MediaSource.MediaPeriodId?
                 val collector = host.collector
                 val periods = builder.build()
                 val tracker = collector.queueTracker
@@ -68,16 +69,16 @@ class DispatchRunnable(
                 // With an empty list the playing and reading ids keep their earlier values, and
                 // only the queue is replaced.
                 if (!periods.isEmpty()) {
-                    tracker.playingPeriodId = periods.get(0) as mediasource.PeriodId?
+                    tracker.playingPeriodId = periods.get(0) as MediaSource.MediaPeriodId?
                     tracker.readingPeriodId = readingPeriodId!!
                 }
                 // The current period is derived only when none is set yet. It uses the queue and
                 // playing id assigned just above, so it must stay after them.
-                if ((tracker.currentPeriodId as mediasource.PeriodId?) == null) {
+                if ((tracker.currentPeriodId as MediaSource.MediaPeriodId?) == null) {
                     tracker.currentPeriodId = tracking.PeriodQueueTracker.findCurrentPeriod(
                         player,
                         tracker.queue as collect.FrozenList?,
-                        tracker.playingPeriodId as mediasource.PeriodId?,
+                        tracker.playingPeriodId as MediaSource.MediaPeriodId?,
                         tracker.period as media.Period?
                     )
                 }
@@ -93,7 +94,7 @@ class DispatchRunnable(
                 val error = third as Exception
                 (host.owner.listener as analytics.EventCollector).onError(
                     pair.first as Int,
-                    pair.second as mediasource.PeriodId?,
+                    pair.second as MediaSource.MediaPeriodId?,
                     error
                 )
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Handler
 import androidx.media3.common.util.Consumer
+import androidx.media3.exoplayer.source.MediaSource
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -98,7 +99,7 @@ class TaskCallback(val kind: Int, val first: Any?, val second: Any?) : Consumer<
         val savedInstanceStateCompatProvider = second as
                 SavedInstanceStateCompatProvider
         val listener = obj as SourceEventListener
-        listener.onEvent(dispatcher.index, dispatcher.periodId as PeriodId, savedInstanceStateCompatProvider)
+        listener.onEvent(dispatcher.index, dispatcher.periodId as MediaSource.MediaPeriodId, savedInstanceStateCompatProvider)
     }
 
     override fun apply(obj: Any?): Any? {

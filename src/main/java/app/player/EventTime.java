@@ -2,7 +2,7 @@ package app.player;
 
 import java.util.Objects;
 
-import app.media4.d0_2;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import androidx.media3.common.Timeline;
 
@@ -18,15 +18,15 @@ public final class EventTime {
      * May be null, and MultiEventAction skips its totals when it is. Objects.equals and
      * Objects.hash accept null here.
      */
-    public final d0_2 mediaPeriodId;
+    public final MediaSource.MediaPeriodId mediaPeriodId;
     public final long eventPlaybackPositionMs;
     public final Timeline currentTimeline;
     public final int currentWindowIndex;
-    public final d0_2 currentMediaPeriodId;
+    public final MediaSource.MediaPeriodId currentMediaPeriodId;
     public final long currentPlaybackPositionMs;
     public final long totalBufferedDurationMs;
 
-    public EventTime(long realtimeMs, Timeline timeline, int windowIndex, d0_2 mediaPeriodId, long eventPlaybackPositionMs, Timeline currentTimeline, int currentWindowIndex, d0_2 currentMediaPeriodId, long currentPlaybackPositionMs, long totalBufferedDurationMs) {
+    public EventTime(long realtimeMs, Timeline timeline, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, long eventPlaybackPositionMs, Timeline currentTimeline, int currentWindowIndex, MediaSource.MediaPeriodId currentMediaPeriodId, long currentPlaybackPositionMs, long totalBufferedDurationMs) {
         this.realtimeMs = realtimeMs;
         this.timeline = timeline;
         this.windowIndex = windowIndex;

@@ -19,7 +19,7 @@ import mediasession.y2_2;
 import java.util.HashMap;
 import java.util.List;
 
-import app.media4.d0_2;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import u1.r_2;
 
@@ -111,7 +111,7 @@ public final class MultiEventAction implements ListenerSet.Event<Object>, n0, v2
         AnalyticsCollector analyticsCollector = (AnalyticsCollector) obj;
         longTotals = analyticsCollector.longTotals;
         intTotals = analyticsCollector.intTotals;
-        d0_2 mediaPeriodId = eventTime.mediaPeriodId;
+        MediaSource.MediaPeriodId mediaPeriodId = eventTime.mediaPeriodId;
         // Events without a period id add nothing. Otherwise timestampMs adds to longTotals and
         // index to intTotals under the same key, with missing entries counting as 0. intTotals
         // also holds Long values.
