@@ -4,12 +4,12 @@
 package app.dispatch
 
 import core.TrackFormat
-import source.SampleSource
+import androidx.media3.exoplayer.source.SampleStream
 
 open class BaseTrackRenderer {
     @JvmField var state = 0
     @JvmField val formatHolder = FormatHolder()
-    @JvmField var stream: SampleSource? = null
+    @JvmField var stream: SampleStream? = null
     @JvmField var streamFormats: Array<TrackFormat>? = null
     @JvmField var streamIsFinal = false
     @JvmField var readingPositionUs = 0L
@@ -21,7 +21,7 @@ open class BaseTrackRenderer {
     open fun hasReadToEnd() = streamIsFinal
     open fun isEnded() = false
 
-    fun replaceStream(formats: Array<TrackFormat>, stream: SampleSource, startPositionUs: Long, offsetUs: Long, periodId: Any?) {
+    fun replaceStream(formats: Array<TrackFormat>, stream: SampleStream, startPositionUs: Long, offsetUs: Long, periodId: Any?) {
         this.stream = stream
         streamFormats = formats
     }
@@ -37,7 +37,7 @@ class ClockSwitch {
     @JvmField var usingStandalone = true
 }
 
-class PeriodHolder(@JvmField val sampleStreams: Array<SampleSource?>, @JvmField val info: Info) {
+class PeriodHolder(@JvmField val sampleStreams: Array<SampleStream?>, @JvmField val info: Info) {
     @JvmField var next: PeriodHolder? = null
     @JvmField var prepared = false
     @JvmField var rendererOffset = 0L

@@ -3,7 +3,7 @@ package app.dispatch;
 import androidx.media3.exoplayer.Renderer;
 
 import selection.SelectionResult;
-import source.SampleSource;
+import androidx.media3.exoplayer.source.SampleStream;
 import text.TextTrackRenderer;
 import util.Checks;
 
@@ -99,7 +99,7 @@ public final class RendererSlots {
         if (periodHolder == null) {
             return null;
         }
-        SampleSource stream = periodHolder.sampleStreams[trackIndex];
+        SampleStream stream = periodHolder.sampleStreams[trackIndex];
         if (stream == null) {
             return null;
         }
@@ -126,8 +126,8 @@ public final class RendererSlots {
         if (p == null) {
             return true;
         }
-        SampleSource readingStream = periodHolder.sampleStreams[i];
-        SampleSource currentStream = p.stream;
+        SampleStream readingStream = periodHolder.sampleStreams[i];
+        SampleStream currentStream = p.stream;
         if (currentStream == null) {
             return true;
         }
@@ -265,7 +265,7 @@ public final class RendererSlots {
             trackChoice.getClass();
             formats[k] = trackChoice.getFormat(k);
         }
-        SampleSource stream = periodHolder.sampleStreams[i];
+        SampleStream stream = periodHolder.sampleStreams[i];
         stream.getClass();
         renderer.replaceStream(formats, stream, periodHolder.startRendererTime(),
                 periodHolder.rendererOffset, periodHolder.info.periodId);
