@@ -3,10 +3,11 @@
 package e4
 
 import android.util.SparseArray
+import androidx.media3.extractor.ExtractorOutput
 
 interface b0_2 {
     fun a(data: u1.r_2)
-    fun b(adjuster: u1.w_2?, output: x2.o_2?, idGenerator: g0_2?)
+    fun b(adjuster: u1.w_2?, output: ExtractorOutput?, idGenerator: g0_2?)
 }
 
 class g0_2

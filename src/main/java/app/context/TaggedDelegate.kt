@@ -323,7 +323,7 @@ class TaggedDelegate : androidx.sqlite.SQLiteDriver, d5.g_2, b0_2, h2.r_2, j2.j,
         }
     }
 
-    override fun b(adjuster: w_2?, output: x2.o_2?, idGenerator: g0_2?) {
+    override fun b(adjuster: w_2?, output: androidx.media3.extractor.ExtractorOutput?, idGenerator: g0_2?) {
         // Nothing to prepare.
     }
 
