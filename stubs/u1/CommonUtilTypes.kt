@@ -1,13 +1,5 @@
-// The shrunk names of media3-common's util types: the assertions handing on to the served
-// Assertions.
+// The shrunk names of media3-common's util types.
 package u1
-
-import androidx.media3.common.util.Assertions
-
-object c_2 {
-    @JvmStatic fun h(reference: Any?) { Assertions.checkNotNull(reference) }
-    @JvmStatic fun f(expression: Boolean) = Assertions.checkState(expression)
-}
 
 /** media3's ParsableByteArray under its shrunk name (the served class is final). */
 class r_2 {

@@ -3,6 +3,7 @@ package app.player;
 import android.os.RemoteException;
 
 import androidx.media3.common.C;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
@@ -58,7 +59,7 @@ public final class MultiEventAction implements ListenerSet.Event<Object>, n0, v2
     public final void accept(Object obj) {
         u3.m_2 writer = (u3.m_2) this.payload;
         u3.a_2 sample = (u3.a_2) obj;
-        u1.c_2.h(writer.h);
+        Assertions.checkNotNull(writer.h);
         byte[] bytes = si.f_2.e(sample.a, sample.c);
         r_2 buffer = writer.c;
         buffer.getClass();
@@ -69,7 +70,7 @@ public final class MultiEventAction implements ListenerSet.Event<Object>, n0, v2
         // For the sentinel Long.MIN_VALUE + 1, the writer's offset must still be Long.MAX_VALUE,
         // and timestampMs is used unchanged.
         if (sampleTime == C.TIME_UNSET) {
-            u1.c_2.f(writer.h.s == Long.MAX_VALUE);
+            Assertions.checkState(writer.h.s == Long.MAX_VALUE);
         } else {
             long offset = writer.h.s;
             // With the offset unset, the sample time adds to timestampMs (1000 + 40 = 1040). A set
