@@ -10,7 +10,6 @@ class PlayerEvents(@JvmField val flags: EventFlags)
 
 interface PlayerListener : Player.Listener {
     fun onEvents(player: Player?, events: PlayerEvents) {}
-    fun onMediaItemTransition(mediaItem: MediaEntry?, reason: Int) {}
 }
 
 class TrackFormat

@@ -5,13 +5,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.media3.common.MediaItem;
+
 import sheet.SideSheetBehavior;
 
 import app.tasks.ResultFuture;
 import collect.ImmutableList;
 import collect.MediaItemList;
 import compat.ViewRegistry;
-import core.MediaEntry;
 import core.PlayerListener;
 import mediasession.ControllerImpl;
 import mediasession.ControllerListener;
@@ -125,8 +126,8 @@ public final class TaskDispatcher implements ListenerEvent, ViewAction, Controll
                 break;
 
             default:
-                final MediaEntry mediaEntry = (MediaEntry) payload;
-                playerListener.onMediaItemTransition(mediaEntry, index);
+                final MediaItem mediaItem = (MediaItem) payload;
+                playerListener.onMediaItemTransition(mediaItem, index);
         }
     }
 
