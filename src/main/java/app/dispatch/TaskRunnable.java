@@ -85,7 +85,7 @@ public final class TaskRunnable implements Runnable {
                         message.markAsProcessed(true);
                     }
                 } catch (final PlaybackFailure e) {
-                    util.Logs.error("ExoPlayerImplInternal",
+                    androidx.media3.common.util.Log.e("ExoPlayerImplInternal",
                             "Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
