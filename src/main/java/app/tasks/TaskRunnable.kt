@@ -28,7 +28,9 @@ import app.checks.Threads
 import com.google.common.util.concurrent.Futures
 import app.constraints.ConstraintsTracker
 import app.context.ArgsHolder
+import androidx.work.impl.constraints.listen
 import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.generationalId
 import app.contexts.EmptyContext
 import app.coroutine.AdapterHost
 import app.dispatch.DispatchHelper
@@ -54,7 +56,6 @@ import app.jobs.ExceptionHandlers
 import app.jobs.JobController
 import app.jobs.JobNode
 import kotlinx.coroutines.Job
-import app.keys.WorkKeys
 import app.logging.Logger
 import app.media.BrowserServiceState
 import app.providers.LazyProvider
@@ -71,7 +72,6 @@ import app.sliders.SliderView
 import kotlin.coroutines.Continuation
 import app.text.ToStringBuilder
 import app.tokens.TypeTokens
-import app.tracking.Tracking
 import app.views.SliderHolder
 import diverrors.ErrorCollector
 import fontcallbacks.FontCallback
@@ -547,14 +547,13 @@ class TaskRunnable : Runnable {
             // The spec and its tracking job are stored under one lock and the same key, so the two
             // maps stay in step.
             synchronized (tracker.lock) {
-                tracker.specs.put(WorkKeys.keyOf(workSpec), workSpec)
-                val job: Job = Tracking.listen(
-                    tracker.trackers,
+                tracker.specs.put(workSpec.generationalId(), workSpec)
+                val job: Job = tracker.trackers.listen(
                     workSpec,
                     (tracker.taskExecutor as TaskExecutor).dispatcher,
                     tracker
                 )
-                tracker.jobs.put(WorkKeys.keyOf(workSpec), job)
+                tracker.jobs.put(workSpec.generationalId(), job)
             }
         }
     }
