@@ -1,7 +1,7 @@
 // Stand-ins for media3's subtitle parser, its legacy subtitle and timed cues.
 package text
 
-import util.Consumer
+import androidx.media3.common.util.Consumer
 import androidx.media3.extractor.text.SubtitleParser.OutputOptions
 
 interface Subtitle

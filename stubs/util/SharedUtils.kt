@@ -6,20 +6,8 @@ object AlignmentUtil {
     @JvmStatic fun classify(state: Int) = state - 1
 }
 
-// Stand-ins for shrunk media3 utilities (library internals): state and argument checks, a consumer,
-// a log that hands on to android.util.Log, and a byte buffer read from its position up to its limit.
-object Assertions {
-    @JvmStatic fun checkState(state: Boolean) = check(state)
-    @JvmStatic fun <T> checkNotNull(value: T?): T = value!!
-    @JvmStatic fun checkArgument(expression: Boolean, message: String) = require(expression) { message }
-}
-
-fun interface Consumer<T> { fun accept(value: T) }
-
-object Log {
-    @JvmStatic fun w(tag: String, message: String) = android.util.Log.w(tag, message)
-}
-
+// Stand-in for a shrunk media3 utility (library internals): a byte buffer read from its position up
+// to its limit.
 class ParsableByteArray(@JvmField var data: ByteArray) {
     @JvmField var position = 0
     @JvmField var limit = data.size

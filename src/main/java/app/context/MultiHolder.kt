@@ -198,8 +198,8 @@ import androidx.media3.extractor.text.SubtitleParser.OutputOptions
 import text.Subtitle
 import text.SubtitleParser
 
-import util.Assertions
-import util.Consumer
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Consumer
 import util.ParsableByteArray
 import util.Util
 

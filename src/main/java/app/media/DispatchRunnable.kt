@@ -61,7 +61,7 @@ import io.appmetrica.analytics.impl.D0
 import io.appmetrica.analytics.plugins.PluginErrorDetails
 import sessiontasks.CustomCommandTask
 import util.Checks
-import util.Consumer
+import androidx.media3.common.util.Consumer
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException

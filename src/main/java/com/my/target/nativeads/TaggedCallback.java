@@ -80,9 +80,9 @@ import common.PlayerCommands;
 import collect.MediaItemList;
 import collect.ImmutableList;
 
-import util.Assertions;
-import util.Consumer;
-import util.Log;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.Log;
 import util.ParsableByteArray;
 
 import container.SeiConsumer;
