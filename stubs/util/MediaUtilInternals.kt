@@ -24,12 +24,6 @@ object Logger {
     @JvmStatic fun error(tag: String, message: String, e: Throwable) { Log.e(tag, message, e) }
 }
 
-object Checks {
-    @JvmStatic fun checkState(expression: Boolean) = androidx.media3.common.util.Assertions.checkState(expression)
-    @JvmStatic fun checkArgument(expression: Boolean, message: Any) = androidx.media3.common.util.Assertions.checkArgument(expression, message)
-    @JvmStatic fun <T> checkNotNull(reference: T?): T = androidx.media3.common.util.Assertions.checkNotNull(reference)
-}
-
 object Threads {
     @JvmStatic fun checkMainThread() = check(android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) { "Must be called on the main thread" }
 }

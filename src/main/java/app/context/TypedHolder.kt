@@ -130,7 +130,7 @@ import types.UnwrappedType
 import upstream.Parser
 import util.BitmapLoader
 import util.ParsableByteArray
-import util.Checks
+import androidx.media3.common.util.Assertions
 import util.Logger
 import util.DeviceInfo
 import video.FrameRenderedListener
@@ -272,7 +272,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         if (DeviceInfo.sdkInt >= 35 && holder != null) {
             val loudnessCodecController = holder.value as LoudnessCodecController?
             if (loudnessCodecController == null || loudnessCodecController.addMediaCodec(codec)) {
-                Checks.checkState((holder.content as HashSet<Any?>).add(codec))
+                Assertions.checkState((holder.content as HashSet<Any?>).add(codec))
             }
         }
     }
@@ -497,7 +497,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
             var isMatch = cachedKey != null && Arrays.equals(cachedKey, data)
             if (isMatch) {
                 val cachedValue = (this.secondary as ValueHolder).value as ListenableFuture<*>?
-                Checks.checkNotNull(cachedValue)
+                Assertions.checkNotNull(cachedValue)
                 return cachedValue
             }
         }
@@ -658,19 +658,19 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
         videoBuilder.maxDroppedFrames = 50
         // Each builder may be built only once; the flag is checked and then set before the
         // renderer is constructed.
-        Checks.checkState(!videoBuilder.built)
+        Assertions.checkState(!videoBuilder.built)
 
         val eventHandler = videoBuilder.eventHandler
         // The event handler and the listener must be both set or both null.
         val isValid = eventHandler == null && videoBuilder.eventListener == null || eventHandler != null && videoBuilder.eventListener != null
-        Checks.checkState(isValid)
+        Assertions.checkState(isValid)
 
         videoBuilder.built = true
         val exo = VideoRenderer(videoBuilder)
         buffer.add(exo)
 
         val bldr = SinkBuilder(context)
-        Checks.checkState(!bldr.built)
+        Assertions.checkState(!bldr.built)
 
         bldr.built = true
         // The default chain puts any custom processors first (none here), then the silence
@@ -753,7 +753,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
             val isValid = "application/cea-608" == mimeType || "application/cea-708" == mimeType
             // Only CEA-608 and CEA-708 formats are accepted; any other MIME type throws
             // IllegalArgumentException and leaves the remaining slots unfilled.
-            Checks.checkArgument(isValid, "Invalid closed caption MIME type provided: $mimeType")
+            Assertions.checkArgument(isValid, "Invalid closed caption MIME type provided: $mimeType")
 
             val builder = FormatBuilder()
             idGenerator.checkInitialized()
@@ -951,7 +951,7 @@ class TypedHolder : NameResolver, BitmapLoader, ListUpdateCallback, TypeSystemCo
                 val cachedUri = cache.content as Uri?
                 if (cachedUri != null && cachedUri == uri) {
                     val ret = (this.secondary as ValueHolder).value as ListenableFuture<*>?
-                    Checks.checkNotNull(ret)
+                    Assertions.checkNotNull(ret)
                     return ret
                 }
             }

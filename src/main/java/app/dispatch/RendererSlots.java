@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.Renderer;
 import selection.SelectionResult;
 import androidx.media3.exoplayer.source.SampleStream;
 import text.TextTrackRenderer;
-import util.Checks;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Up to two renderers for one track index. primary is assumed non-null, and secondary is
@@ -26,7 +26,7 @@ public final class RendererSlots {
      */
     public static void cancelPending(final BaseTrackRenderer renderer) {
         if (renderer.state == Renderer.STATE_STARTED) {
-            Checks.checkState(renderer.state == Renderer.STATE_STARTED);
+            Assertions.checkState(renderer.state == Renderer.STATE_STARTED);
             renderer.state = Renderer.STATE_ENABLED;
             renderer.onStopped();
         }
@@ -44,7 +44,7 @@ public final class RendererSlots {
         renderer.streamIsFinal = true;
         if (renderer instanceof TextTrackRenderer) {
             TextTrackRenderer textRenderer = (TextTrackRenderer) renderer;
-            Checks.checkState(textRenderer.streamIsFinal);
+            Assertions.checkState(textRenderer.streamIsFinal);
             textRenderer.finalStreamEndPositionUs = positionUs;
         }
     }
@@ -56,7 +56,7 @@ public final class RendererSlots {
      */
     public void release(BaseTrackRenderer renderer, ClockSwitch clockSwitch) {
         BaseTrackRenderer primary2 = (BaseTrackRenderer) primary;
-        Checks.checkState(primary2 == renderer || (BaseTrackRenderer) secondary == renderer);
+        Assertions.checkState(primary2 == renderer || (BaseTrackRenderer) secondary == renderer);
         if (!isActive(renderer)) {
             return;
         }
@@ -66,7 +66,7 @@ public final class RendererSlots {
             clockSwitch.usingStandalone = true;
         }
         cancelPending(renderer);
-        Checks.checkState(renderer.state == Renderer.STATE_ENABLED);
+        Assertions.checkState(renderer.state == Renderer.STATE_ENABLED);
         renderer.formatHolder.clear();
         renderer.state = Renderer.STATE_DISABLED;
         renderer.stream = null;
@@ -197,7 +197,7 @@ public final class RendererSlots {
         if (primary) {
             if (this.primaryPending) {
                 BaseTrackRenderer primaryObj = (BaseTrackRenderer) this.primary;
-                Checks.checkState(primaryObj.state == Renderer.STATE_DISABLED);
+                Assertions.checkState(primaryObj.state == Renderer.STATE_DISABLED);
                 primaryObj.formatHolder.clear();
                 primaryObj.onReset();
                 this.primaryPending = false;
@@ -208,7 +208,7 @@ public final class RendererSlots {
         if (this.secondaryPending) {
             BaseTrackRenderer secondaryObj = (BaseTrackRenderer) this.secondary;
             secondaryObj.getClass();
-            Checks.checkState(secondaryObj.state == Renderer.STATE_DISABLED);
+            Assertions.checkState(secondaryObj.state == Renderer.STATE_DISABLED);
             secondaryObj.formatHolder.clear();
             secondaryObj.onReset();
             this.secondaryPending = false;
@@ -301,7 +301,7 @@ public final class RendererSlots {
                 primaryReady = true;
             }
 
-            Checks.checkState(primaryReady);
+            Assertions.checkState(primaryReady);
             renderer.state = Renderer.STATE_STARTED;
             renderer.onStarted();
         } else {
@@ -311,7 +311,7 @@ public final class RendererSlots {
                     enabled = true;
                 }
 
-                Checks.checkState(enabled);
+                Assertions.checkState(enabled);
                 renderer.state = Renderer.STATE_STARTED;
                 renderer.onStarted();
             }

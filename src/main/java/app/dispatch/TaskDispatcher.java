@@ -19,7 +19,7 @@ import mediasession.ControllerListener;
 import mediasession.ControllerTask;
 import mediasession.SessionCommand;
 import mediasession.SessionController;
-import util.Checks;
+import androidx.media3.common.util.Assertions;
 import util.ListenerEvent;
 import viewaction.ViewAction;
 
@@ -66,7 +66,7 @@ public final class TaskDispatcher implements ListenerEvent, ViewAction, Controll
                     controller.getClass();
                     // Listener calls must run on the application looper. On any other thread this
                     // check fails before the listener is touched.
-                    Checks.checkState(Looper.myLooper() == controller.applicationHandler.getLooper());
+                    Assertions.checkState(Looper.myLooper() == controller.applicationHandler.getLooper());
                     ControllerListener listener = controller.listener;
                     ResultFuture future = listener.onSetLayout(controller, controllerImpl.resolvedLayout);
                     // onSetLayout is called every time, but onLayoutChanged fires only when the
@@ -95,7 +95,7 @@ public final class TaskDispatcher implements ListenerEvent, ViewAction, Controll
                     boolean preferencesUnchanged2 = controllerImpl.resolvedPreferences.equals(previousPreferences2);
                     boolean layoutUnchanged2 = controllerImpl.resolvedLayout.equals(previousLayout2);
                     controller2.getClass();
-                    Checks.checkState(Looper.myLooper() == controller2.applicationHandler.getLooper());
+                    Assertions.checkState(Looper.myLooper() == controller2.applicationHandler.getLooper());
                     ControllerListener listener2 = controller2.listener;
                     ResultFuture future2 = listener2.onSetLayout(controller2, controllerImpl.resolvedLayout);
                     if (!preferencesUnchanged2) {
@@ -109,7 +109,7 @@ public final class TaskDispatcher implements ListenerEvent, ViewAction, Controll
                 SessionController controller3 = controllerImpl.controller;
                 if (controllerImpl.isConnected()) {
                     controller3.getClass();
-                    Checks.checkState(Looper.myLooper() == controller3.applicationHandler.getLooper());
+                    Assertions.checkState(Looper.myLooper() == controller3.applicationHandler.getLooper());
                     controllerImpl.sendResultWhenReady(index, controller3.listener.onCustomCommand(sessionCommand));
                 }
         }

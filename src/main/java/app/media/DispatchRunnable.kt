@@ -60,7 +60,7 @@ import mediasession.StateBinder
 import io.appmetrica.analytics.impl.D0
 import io.appmetrica.analytics.plugins.PluginErrorDetails
 import sessiontasks.CustomCommandTask
-import util.Checks
+import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.Consumer
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -324,7 +324,7 @@ class DispatchRunnable(
                         return
                     }
                     val callbackWrapper = controllerInfo.callbackHolder as mediasession.CallbackHolder
-                    Checks.checkNotNull(callbackWrapper)
+                    Assertions.checkNotNull(callbackWrapper)
                     val callbackBinder = callbackWrapper.callback.asBinder()
                     val connectionResult = session.onConnect(controllerInfo)
                     // A rejected untrusted controller is dropped, and the finally block disconnects it.
