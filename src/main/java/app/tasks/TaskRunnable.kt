@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.h_2
 import androidx.recyclerview.widget.j0_2
 import androidx.recyclerview.widget.o0_2
 import androidx.room.u0_2
-import app.browser.BrowserService
 import android.support.v4.media.session.MediaSessionCompat
 import app.callbacks.CallbackHolder
 import com.google.android.gms.tasks.OnCompleteListener
@@ -29,7 +28,9 @@ import app.checks.Threads
 import com.google.common.util.concurrent.Futures
 import app.constraints.ConstraintsTracker
 import app.context.ArgsHolder
+import androidx.work.impl.constraints.listen
 import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.generationalId
 import app.contexts.EmptyContext
 import app.coroutine.AdapterHost
 import app.dispatch.DispatchHelper
@@ -55,7 +56,6 @@ import app.jobs.ExceptionHandlers
 import app.jobs.JobController
 import app.jobs.JobNode
 import kotlinx.coroutines.Job
-import app.keys.WorkKeys
 import app.logging.Logger
 import app.media.BrowserServiceState
 import app.providers.LazyProvider
@@ -72,7 +72,6 @@ import app.sliders.SliderView
 import kotlin.coroutines.Continuation
 import app.text.ToStringBuilder
 import app.tokens.TypeTokens
-import app.tracking.Tracking
 import app.views.SliderHolder
 import diverrors.ErrorCollector
 import fontcallbacks.FontCallback
@@ -309,7 +308,7 @@ class TaskRunnable : Runnable {
                     pending.clear()
                 }
 
-                val service: MediaBrowserService = state.service as BrowserService
+                val service: MediaBrowserService = state.service as MediaBrowserService
                 val sessionToken = compatToken.token as MediaSession.Token
                 // The session token is set on every run, whether or not extras were pending.
                 service.setSessionToken(sessionToken)
@@ -548,14 +547,13 @@ class TaskRunnable : Runnable {
             // The spec and its tracking job are stored under one lock and the same key, so the two
             // maps stay in step.
             synchronized (tracker.lock) {
-                tracker.specs.put(WorkKeys.keyOf(workSpec), workSpec)
-                val job: Job = Tracking.listen(
-                    tracker.trackers,
+                tracker.specs.put(workSpec.generationalId(), workSpec)
+                val job: Job = tracker.trackers.listen(
                     workSpec,
                     (tracker.taskExecutor as TaskExecutor).dispatcher,
                     tracker
                 )
-                tracker.jobs.put(WorkKeys.keyOf(workSpec), job)
+                tracker.jobs.put(workSpec.generationalId(), job)
             }
         }
     }
