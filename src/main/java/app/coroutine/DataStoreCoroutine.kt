@@ -6,7 +6,7 @@ import coroutines.CoroutineBlockImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import flow.Flows
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import lambdas.SuspendLambdaBase
 
 // Holds three coroutine bodies; kind selects the one that runs.
@@ -72,7 +72,7 @@ class DataStoreCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.label != 0) {
                     if (this.label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -90,7 +90,7 @@ class DataStoreCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val model = store
                 if (label != 0) {
                     if (label != 1) {
@@ -131,7 +131,7 @@ class DataStoreCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             else -> {
                 val model = store
                 val cache = model.cache
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
